@@ -1,0 +1,6 @@
+package com.ralromex.sharelife.constants
+
+/**
+ * Carries no data and, unlike RefreshActionCollectEvent, names no item.
+ */
+class RefreshUserCollectEvent
