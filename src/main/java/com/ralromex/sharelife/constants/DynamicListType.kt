@@ -15,5 +15,12 @@ enum class DynamicListType {
     /**
      * 附近
      */
-    NEAR
+    NEAR;
+
+    companion object {
+        /**
+         * 我的动态：删除自己的动态后随动态id一起发出的事件标记（不是列表类型，所以不作枚举值）
+         */
+        const val MY = "MY"
+    }
 }

@@ -21,7 +21,7 @@ public class ActivityH5BindingImpl extends ActivityH5Binding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The WebView has an id but no binding tag, so it is found by id and placed in slot 3 of
         // the four-slot bindings array.
-        sViewsWithIds.put(R.id.web_h5, 3);
+        sViewsWithIds.put(R.id.webView, 3);
     }
     // views
     @NonNull

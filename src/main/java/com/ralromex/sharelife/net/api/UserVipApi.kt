@@ -15,8 +15,7 @@ import retrofit2.http.POST
 
 /**
  * getVipPayOrderList returns a PageListResp but sends no page or limit, so only the page the
- * server picks by default comes back. getVipPackageInfo returns a MutableList, so callers may edit
- * the result in place.
+ * server picks by default comes back.
  */
 interface UserVipApi {
 
@@ -30,7 +29,7 @@ interface UserVipApi {
      * 获取会员购买列表
      */
     @GET("vipPackage/lists")
-    fun getVipPackageInfo(): Observable<MutableList<VipPackageBean>>
+    fun getVipPackageInfo(): Observable<List<VipPackageBean>>
 
     /**
      * 购买会员套餐

@@ -31,7 +31,6 @@ public class ApiException extends BaseException {
         this.httpCode = httpCode;
     }
 
-    @Override
     public ResponseError getErrorEnum() {
         // Built once on the first call and cached, so later calls return the same object.
         // setErrorEnum can replace it at any time.

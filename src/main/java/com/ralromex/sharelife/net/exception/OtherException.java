@@ -12,7 +12,6 @@ public class OtherException extends BaseException {
         super(throwable);
     }
 
-    @Override
     public ResponseError getErrorEnum() {
         // Filled with the UNKNOWN_EXCEPTION code and message on first read. The same object is
         // returned afterwards unless setErrorEnum replaces it.

@@ -25,7 +25,6 @@ public class UnauthException extends BaseException {
         this.httpCode = httpCode;
     }
 
-    @Override
     public ResponseError getErrorEnum() {
         // Defaults to UNAUTH_EXCEPTION, built once on first read and reused. Setting null through
         // setErrorEnum makes the next read rebuild it.

@@ -21,7 +21,7 @@ class CircleRepository : AbsRepository() {
         return mCircleTypeListDisposable
     }
 
-    fun getCircleTypeList(): LiveData<List<CircleTypeResp>?> {
+    fun getCircleTypeList(): LiveData<List<CircleTypeResp>> {
         // Only one type-list request runs at a time: the previous one is disposed so its late
         // result never reaches the returned LiveData. The handle is not cleared afterward, and
         // disposing an already disposed RxJava Disposable does nothing.
@@ -45,7 +45,7 @@ class CircleRepository : AbsRepository() {
         return mCircleRecommendListDisposable
     }
 
-    fun getCircleRecommendList(): LiveData<List<CircleTypeResp>?> {
+    fun getCircleRecommendList(): LiveData<List<CircleTypeResp>> {
         if (mCircleRecommendListDisposable != null) {
             mCircleRecommendListDisposable!!.dispose()
         }
@@ -62,7 +62,7 @@ class CircleRepository : AbsRepository() {
     /**
      * Same single-request rule as the no-argument overload, with a parent id and keyword filter.
      */
-    fun getCircleTypeList(parentId: Int?, keyword: String?): LiveData<List<CircleTypeResp>?> {
+    fun getCircleTypeList(parentId: Int?, keyword: String?): LiveData<List<CircleTypeResp>> {
         if (mCircleTypeListDisposable != null) {
             mCircleTypeListDisposable!!.dispose()
         }
@@ -78,7 +78,7 @@ class CircleRepository : AbsRepository() {
             })
     }
 
-    fun getSearchCircleTypeLists(keyword: String?): LiveData<List<CircleTypeResp>?> {
+    fun getSearchCircleTypeLists(keyword: String?): LiveData<List<CircleTypeResp>> {
         if (mCircleTypeListDisposable != null) {
             mCircleTypeListDisposable!!.dispose()
         }

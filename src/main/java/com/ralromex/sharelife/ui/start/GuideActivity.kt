@@ -42,6 +42,7 @@ class GuideActivity : ShanYanActivity() {
      * 点击第三页的开始按钮，进入登录流程
      * **/
     fun toLogin() {
+        Preferences.putBoolean("FIRST", false)
         val token = Preferences.getToken()
         // A missing or empty token starts one-key login. A stored token is checked by fetching the
         // user, and an auth error falls back to one-key login.

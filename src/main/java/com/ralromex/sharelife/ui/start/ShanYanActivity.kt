@@ -87,10 +87,10 @@ abstract class ShanYanActivity : BaseActivity(), OnShanYanClickListener {
                 val s1 = s?.replace("+", "%2B")
                 val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s1)
                 mViewModel.shanYanLogin(body, object : ApiResultCallBack<TokenResp> {
-                    override fun onSuccessed(resp: TokenResp) {
+                    override fun onSuccessed(resp: TokenResp?) {
                         // A null or empty token is stored as "". GuideActivity then treats the
                         // user as not logged in on the next launch.
-                        val token = if (TextUtils.isEmpty(resp.token)) "" else resp.token
+                        val token = if (TextUtils.isEmpty(resp?.token)) "" else resp?.token
                         BaseApplication.setToken(token)
                         Preferences.putString("token", token)
                         getUserInfo()
@@ -186,10 +186,11 @@ abstract class ShanYanActivity : BaseActivity(), OnShanYanClickListener {
                 // "screen_name".
                 map = ThirdAuthBody(data["uid"], data["access_token"], data["profile_image_url"], data["name"])
             }
+            else -> {}
         }
         mViewModel.thirdLogin(channelCode, map, object : ApiResultCallBack<TokenResp> {
-            override fun onSuccessed(resp: TokenResp) {
-                val token = if (TextUtils.isEmpty(resp.token)) "" else resp.token
+            override fun onSuccessed(resp: TokenResp?) {
+                val token = if (TextUtils.isEmpty(resp?.token)) "" else resp?.token
                 BaseApplication.setToken(token)
                 Preferences.putString("token", token)
                 getUserInfo()
@@ -220,12 +221,12 @@ abstract class ShanYanActivity : BaseActivity(), OnShanYanClickListener {
             })
         }
         mViewModel.getUserInfo(object : ApiResultCallBack<User> {
-            override fun onSuccessed(resp: User) {
+            override fun onSuccessed(resp: User?) {
                 // finish() only marks this activity to close, so dealUser can still start the next
                 // activity afterwards.
                 finish()
                 hideProgressBar()
-                dealUser(resp,isDealAfterLogin)
+                dealUser(resp!!,isDealAfterLogin)
             }
 
             override fun onError(e: Throwable?) {

@@ -50,9 +50,9 @@ class ShanYanViewModel : AbsViewModel() {
      * the ViewModel is cleared. A request with no disposable is skipped.
      */
     override fun onCleared() {
-        loginRepository.shanYanDisposable?.dispose()
-        loginRepository.thirdLoginDisposable?.dispose()
-        mUserRepository.userInfoDisposable?.dispose()
+        loginRepository.getShanYanDisposable()?.dispose()
+        loginRepository.getThirdLoginDisposable()?.dispose()
+        mUserRepository.getUserInfoDisposable()?.dispose()
         super.onCleared()
     }
 }

@@ -114,7 +114,7 @@ public class SplashActivity extends ShanYanActivity implements StartContract.Vie
             mNetworkReceiver = new NetworkReceiver();
             mNetworkReceiver.addOnNetworkStateChangedListener(new NetworkReceiver.OnNetworkStateChangedListener() {
                 @Override
-                public void onNetworkStateChanged(NetworkUtil.WifiStatus status) {
+                public void onNetworkChange(NetworkUtil.WifiStatus status) {
                     /**
                      * 从设置页面返回后不再监听网络
                      */
@@ -165,9 +165,9 @@ public class SplashActivity extends ShanYanActivity implements StartContract.Vie
         if (mNetTipDialog == null){
             mNetTipDialog = new TipsDialog(this);
             mNetTipDialog.setTipsContent(R.string.tips_splash_get_network);
-            mNetTipDialog.addOnClickListener(new TipsDialog.DialogOnClickListener() {
+            mNetTipDialog.addOnClickListener(new TipsDialog.OnClickListener() {
                 @Override
-                public void onConfirmClick() {
+                public void onClick() {
                     startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
                     isChangeAfterSetting = true;
 
@@ -217,6 +217,11 @@ public class SplashActivity extends ShanYanActivity implements StartContract.Vie
     }
 
     public void startToMain(){
+        if (user_first){//首次启动进入引导页
+            startActivity(new Intent(this, GuideActivity.class));
+            finish();
+            return;
+        }
         if (!TextUtils.isEmpty(Preferences.getToken())){
             getUserInfo(false);
         } else {

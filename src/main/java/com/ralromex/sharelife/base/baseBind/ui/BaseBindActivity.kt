@@ -54,14 +54,14 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity(), IBa
     private var mBinding: DB? = null
     private var mLoadingDialog: LoadingDialog? = null
 
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The binding is created before initViews so that subclasses can use getBinding there.
-        mBinding = DataBindingUtil.setContentView(this, layoutRes)
+        mBinding = DataBindingUtil.setContentView(this, getLayoutRes())
 
         initStatusBar()
         setStatusBarIconColor(true)
@@ -69,7 +69,7 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity(), IBa
         initViews()
     }
 
-    protected fun getBinding() = mBinding
+    protected val binding get() = mBinding
 
     abstract fun initViews()
 

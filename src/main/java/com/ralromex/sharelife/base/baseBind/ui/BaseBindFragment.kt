@@ -68,7 +68,7 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment(),
     /**
      * Null until onCreateView has run.
      */
-    protected fun getBinding() = mBinding
+    protected val binding get() = mBinding
 
     /**
      * The check makes repeat calls harmless, since EventBus throws if the same subscriber
@@ -97,7 +97,7 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment(),
             mLoadingDialog = LoadingDialog(context!!)
         }
         if (null != mLoadingDialog && !mLoadingDialog!!.isShowing) {
-            context?.let {
+            context?.also {
                 if (it is Activity) {
                     // Showing a dialog over a destroyed activity fails, so it is skipped in that
                     // case.

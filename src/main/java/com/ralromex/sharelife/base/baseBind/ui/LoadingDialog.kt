@@ -44,7 +44,7 @@ class LoadingDialog(context: Context) : BaseDialog(context, Gravity.CENTER) {
         )
         // One turn every 2500 ms at steady speed, repeating until cancel() clears it.
         mRotateAnimation?.duration = 2500
-        mRotateAnimation?.fillEnabled = true
+        mRotateAnimation?.isFillEnabled = true
         mRotateAnimation?.fillAfter = true
         mRotateAnimation?.repeatCount = Animation.INFINITE
         mRotateAnimation?.interpolator = LinearInterpolator()

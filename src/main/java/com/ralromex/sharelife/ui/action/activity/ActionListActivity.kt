@@ -106,7 +106,7 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
     }
 
     private fun getHomeCategory() {
-        mViewModel?.homeCategory?.observe(this, { categories ->
+        mViewModel?.getHomeCategory()?.observe(this, { categories ->
             val list = categories?.filterNotNull()
             // A null or empty result leaves the current type items untouched.
             if (list.isNullOrEmpty()) return@observe
@@ -211,7 +211,7 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
             R.id.txtTitle -> {
                 // Toggles the expanded state, treating a missing value as expanded, so it
                 // collapses. Both filter panels are closed either way.
-                mViewModel?.isExpand()?.set(!(mViewModel?.isExpand()?.get() ?: true))
+                mViewModel?.isExpand?.set(!(mViewModel?.isExpand?.get() ?: true))
                 if (findViewById<View>(R.id.includeFilterType)?.visibility != View.GONE) {
                     findViewById<View>(R.id.includeFilterType)?.visibility = View.GONE
                 }
@@ -225,11 +225,11 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
                 if (findViewById<View>(R.id.includeFilterType)?.visibility == View.GONE) {
                     findViewById<View>(R.id.includeFilterTime)?.visibility = View.GONE
                     findViewById<View>(R.id.includeFilterType)?.visibility = View.VISIBLE
-                    mViewModel?.isTypeFilterExpand()?.set(true)
-                    mViewModel?.isTimeFilterExpand()?.set(false)
+                    mViewModel?.isTypeFilterExpand?.set(true)
+                    mViewModel?.isTimeFilterExpand?.set(false)
                 } else {
                     findViewById<View>(R.id.includeFilterType)?.visibility = View.GONE
-                    mViewModel?.isTypeFilterExpand()?.set(false)
+                    mViewModel?.isTypeFilterExpand?.set(false)
                 }
             }
 
@@ -237,16 +237,16 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
                 if (findViewById<View>(R.id.includeFilterTime)?.visibility == View.GONE) {
                     findViewById<View>(R.id.includeFilterType)?.visibility = View.GONE
                     findViewById<View>(R.id.includeFilterTime)?.visibility = View.VISIBLE
-                    mViewModel?.isTypeFilterExpand()?.set(false)
-                    mViewModel?.isTimeFilterExpand()?.set(true)
+                    mViewModel?.isTypeFilterExpand?.set(false)
+                    mViewModel?.isTimeFilterExpand?.set(true)
                 } else {
                     findViewById<View>(R.id.includeFilterTime)?.visibility = View.GONE
-                    mViewModel?.isTimeFilterExpand()?.set(false)
+                    mViewModel?.isTimeFilterExpand?.set(false)
                 }
             }
 
             R.id.viewFilterBlank -> {
-                mViewModel?.isExpand()?.set(false)
+                mViewModel?.isExpand?.set(false)
                 if (findViewById<View>(R.id.includeFilterType)?.visibility != View.GONE) {
                     findViewById<View>(R.id.includeFilterType)?.visibility = View.GONE
                 }
@@ -264,10 +264,10 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
             }
             for (item in mTypeFilterViewModel.itemModels) {
                 // Single selection: only the clicked item stays checked.
-                item.isChecked().set(item == model)
+                item.isChecked.set(item == model)
                 if (item == model) {
                     mViewModel?.typeFilter?.set(model.filterDesc.get())
-                    mViewModel?.isTypeFilterExpand()?.set(false)
+                    mViewModel?.isTypeFilterExpand?.set(false)
                     // Refreshes only when the category id changes. lastCategoryId starts at 0, the
                     // id of "全部类型", so picking that entry first triggers no refresh.
                     if (lastCategoryId != item.id.get()) {
@@ -281,10 +281,10 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
                 findViewById<View>(R.id.includeFilterTime)?.visibility = View.GONE
             }
             for (item in mTimeFilterViewModel.itemModels) {
-                item.isChecked().set(item == model)
+                item.isChecked.set(item == model)
                 if (item == model) {
                     mViewModel?.timeFilter?.set(model.filterDesc.get())
-                    mViewModel?.isTimeFilterExpand()?.set(false)
+                    mViewModel?.isTimeFilterExpand?.set(false)
                     val timeDesc = resources.getStringArray(R.array.filterTime)
                     // Relies on the order of R.array.filterTime: entry 1 orders by time, entry 2
                     // by distance, and any other entry clears both. Each branch refreshes only
@@ -311,20 +311,20 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
         } else {
             mViewModel?.filterItemModels?.let {
                 for (item in it) {
-                    item.isChecked().set(item == model)
+                    item.isChecked.set(item == model)
                 }
             }
             // Choosing a different top-level category rebuilds the pager from that category's son
             // list, matched by id; choosing the current one only collapses the panel.
             if (model.filterDesc.get() != mViewModel?.categoryTitle?.get()) {
                 mViewModel?.categoryTitle?.set(model.filterDesc.get())
-                mViewModel?.isExpand()?.set(false)
+                mViewModel?.isExpand?.set(false)
                 mCategoryList.firstOrNull { it.categoryId == model.id.get() }?.let {
                     initList(it.son)
                 }
             } else {
                 //收起筛选框
-                mViewModel?.isExpand()?.set(false)
+                mViewModel?.isExpand?.set(false)
             }
         }
     }

@@ -141,7 +141,7 @@ class ActionCategoryFragment : BaseBindFragment<FragmentActionCategoryBinding>()
                 val actionList: ArrayList<ActionCategoryItemViewModel> = ArrayList()
                 data.data?.filterNotNull()?.forEach { data ->
                     val item = ActionCategoryItemViewModel()
-                    item.actionId = data.id
+                    item.actionId = data.id.toLong()
 
                     data.detail_banner_images?.let { imgList ->
                         if (imgList.isNotEmpty()) {

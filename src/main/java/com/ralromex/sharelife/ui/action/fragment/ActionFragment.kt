@@ -90,7 +90,7 @@ class ActionFragment : BaseBindFragment<FragmentActionBinding>(),
         mTypeFilterViewModel = FilterViewModel()
         mTimeFilterViewModel = FilterViewModel()
         // Id 0 matches the initial lastCategoryId, so choosing this item first causes no reload.
-        mTypeFilterViewModel.itemModels.add(FilterItemViewModel(0, "全部类型", isChecked = true, filterType = FilterType.ACTION_TYPE))
+        mTypeFilterViewModel.itemModels.add(FilterItemViewModel(0, "全部类型", isCheck = true, type = FilterType.ACTION_TYPE))
         mViewModel?.typeFilter?.set("全部类型")
 
         val timeFilter = resources.getStringArray(R.array.filterTime)
@@ -98,8 +98,8 @@ class ActionFragment : BaseBindFragment<FragmentActionBinding>(),
             mTimeFilterViewModel.itemModels.add(
                 FilterItemViewModel(
                     timeFilter[i],
-                    isChecked = i == 0,
-                    filterType = FilterType.ACTION_TIME
+                    isCheck = i == 0,
+                    type = FilterType.ACTION_TIME
                 )
             )
         }
@@ -239,7 +239,7 @@ class ActionFragment : BaseBindFragment<FragmentActionBinding>(),
     }
 
     private fun getBanner() {
-        mViewModel?.banner?.observe(this, Observer {
+        mViewModel?.getBanner()?.observe(this, Observer {
             if(it.isNullOrEmpty())
                 return@Observer
 
@@ -275,7 +275,7 @@ class ActionFragment : BaseBindFragment<FragmentActionBinding>(),
 
     private var lastCategoryId: Int = 0
     private fun getHomeCategory() {
-        mViewModel?.homeCategory?.observe(this, Observer {
+        mViewModel?.getHomeCategory()?.observe(this, Observer {
             // Null entries are dropped. A null or all-null list leaves the current type items
             // untouched.
             val categories = it?.filterNotNull()
@@ -295,8 +295,8 @@ class ActionFragment : BaseBindFragment<FragmentActionBinding>(),
                 mTypeFilterViewModel.itemModels.add(FilterItemViewModel(
                     category.id,
                     category.name,
-                    isChecked = false,
-                    filterType = FilterType.ACTION_TYPE
+                    isCheck = false,
+                    type = FilterType.ACTION_TYPE
                 ))
             }
 
@@ -305,7 +305,7 @@ class ActionFragment : BaseBindFragment<FragmentActionBinding>(),
     }
 
     private fun getActionCategory() {
-        mViewModel?.actionCategory?.observe(this, Observer {
+        mViewModel?.getActionCategory()?.observe(this, Observer {
             // Only top-level categories with at least one non-null child become tabs. If none
             // qualify, both category views are hidden.
             val categories = it?.filter { category ->
@@ -322,7 +322,7 @@ class ActionFragment : BaseBindFragment<FragmentActionBinding>(),
                 val titles = mutableListOf<String>()
                 categories?.let {
                     for(category in categories!!) {
-                        val categoryLabels = mutableListOf<CategoryLabelResp>()
+                        val categoryLabels = arrayListOf<CategoryLabelResp>()
                         category.child_goods_categories?.let {
                             for (categoryDate in category.child_goods_categories!!) {
                                 categoryDate?.let { categoryDate ->

@@ -233,7 +233,7 @@ class ActionListFragment : BaseBindFragment<FragmentActionListBinding>(),
     }
 
     override fun clickHeadPortrailt(userID: Int) {
-        PersonInfoActivity.action(context, userID)
+        PersonInfoActivity.action(context, userID.toLong())
     }
 
     override fun clickMore(
@@ -301,7 +301,7 @@ class ActionListFragment : BaseBindFragment<FragmentActionListBinding>(),
         if (context == null) {
             return
         }
-        mViewModel?.reportCategories?.observe(this, Observer { response ->
+        mViewModel?.getReportCategories()?.observe(this, Observer { response ->
             response?.let {
                 if (it.isNotEmpty()) {
                     // The popup is built once from the first non-empty category list and reused

@@ -26,8 +26,8 @@ class CategoryFragment : BaseBindFragment<FragmentCategoryBinding>(), OnViewMode
         mViewModel ?: throw NullPointerException()
         // This cast throws ClassCastException unless this fragment is an OnAuthErrorCallBack.
         mViewModel?.addOnAuthErrorCallBack(this as OnAuthErrorCallBack)
-        getBinding()?.viewModel = mViewModel
-        getBinding()?.itemListener = this
+        binding?.viewModel = mViewModel
+        binding?.itemListener = this
         // Clears old items so that running initViews again on the same view model does not
         // duplicate the categories.
         mViewModel?.apply {
@@ -77,12 +77,12 @@ class CategoryFragment : BaseBindFragment<FragmentCategoryBinding>(), OnViewMode
                 actionCatogory.categoryId = it.categoryId
                 // Null titles become empty strings in both the parent and its children.
                 actionCatogory.categoryDesc = it.title.get() ?: ""
-                actionCatogory.son.addAll(it.son.map { resp ->
+                actionCatogory.son = it.son.map { resp ->
                     val catogory = ActionCatogory()
                     catogory.categoryId = resp.id
                     catogory.categoryDesc = resp.title ?: ""
                     catogory
-                })
+                }
                 actionCatogoryList.add(actionCatogory)
             }
         }

@@ -164,7 +164,7 @@ class PublishActionListFragment : BaseBindFragment<FragmentPublishActionListBind
      * not prompt.
      */
     fun refreshLoadContent(isRefresh: Boolean = false, callback: OnActionListCallback?, currentPageIsNear: Boolean) {
-        if (mActionStatrus == ActionType.NEAR && districtId.isEmpty()) {
+        if (mActionStatrus.equals(ActionType.NEAR) && districtId.isEmpty()) {
             if (currentPageIsNear)
                 onPermissionFineWithPermissionCheck()
             callback?.onOver(true)
@@ -236,7 +236,7 @@ class PublishActionListFragment : BaseBindFragment<FragmentPublishActionListBind
     }
 
     override fun clickHeadPortrailt(userID: Int) {
-        PersonInfoActivity.action(context, userID)
+        PersonInfoActivity.action(context, userID.toLong())
     }
 
     override fun onViewClick(v: View?) {

@@ -26,8 +26,8 @@ class CertifyCenterActivity: BaseBindActivity<ActivityCertifyCenterBinding>() {
     override fun initViews() {
         mViewModel = ViewModelProviders.of(this).get(CertifyViewModel::class.java)
         mViewModel?.addOnAuthErrorCallBack(this as OnAuthErrorCallBack)
-        getBinding()?.viewModel = mViewModel
-        getBinding()?.listener = object : OnBindClickListener {
+        binding?.viewModel = mViewModel
+        binding?.listener = object : OnBindClickListener {
             override fun onViewClick(v: View?) {
                 checkProgress(v)
             }

@@ -158,15 +158,15 @@ class FansActivity : BaseBindActivity<ActivityFansBinding>(), OnViewModelClickLi
                         model.sex.set(sex)
                         // This compares the localized string, so it depends on the label chosen
                         // just above.
-                        model.isFemale().set(model.sex.get() == getString(R.string.female))
+                        model.isFemale.set(model.sex.get() == getString(R.string.female))
 
                         model.age.set(DateUtil.getAge(DateUtil.parse(customer.birthday)))
                         // Status 3 marks a mutual follow, and status 1 or 3 counts as following.
-                        model.isDoubleFollow().set(follow.attention_status == 3)
-                        model.isFollow().set(follow.attention_status == 1 || follow.attention_status == 3)
+                        model.isDoubleFollow.set(follow.attention_status == 3)
+                        model.isFollow.set(follow.attention_status == 1 || follow.attention_status == 3)
                         // The follow button is hidden in AITE mode and on the signed-in user's own
                         // row. The id is compared as a string.
-                        model.isShowFollow()
+                        model.isShowFollow
                             .set(mType != FansType.AITE && customer.id.toString() != Preferences.getUserId())
                         list.add(model)
                     }
@@ -202,13 +202,13 @@ class FansActivity : BaseBindActivity<ActivityFansBinding>(), OnViewModelClickLi
             }
             R.id.imgFollow -> {
                 // The state is read before the request, and the opposite state is sent.
-                val isFollow = model.isFollow().get()
+                val isFollow = model.isFollow.get()
                 mViewModel?.follow(model.accountId, !isFollow)?.observe(this, Observer {
                     // A null result leaves the button as it was and posts no event.
                     it ?: return@Observer
-                    model.isFollow()
+                    model.isFollow
                         .set(it.attention_status == 1 || it.attention_status == 3)
-                    model.isDoubleFollow().set(it.attention_status == 3)
+                    model.isDoubleFollow.set(it.attention_status == 3)
 
                     // The event carries the requested state, not the status the server returned.
                     EventBus.getDefault().post(FollowEvent(model.accountId, !isFollow))

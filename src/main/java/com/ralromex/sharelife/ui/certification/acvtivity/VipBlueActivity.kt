@@ -205,7 +205,7 @@ class VipBlueActivity : BaseBindActivity<ActivityVipBlueBinding>() {
         showProgressBar()
         // The licence is uploaded only after a token arrives. token.file_key names the stored
         // object, and the key the upload callback returns is what apply receives.
-        mViewModel?.qiNiuToken?.observe(
+        mViewModel?.getQiNiuToken()?.observe(
                 this,
                 Observer { token ->
                     if (token == null) {

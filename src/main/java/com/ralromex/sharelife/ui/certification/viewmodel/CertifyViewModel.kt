@@ -55,8 +55,8 @@ class CertifyViewModel : AbsViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        mRepository.approveDisposable?.dispose()
-        mRepository.approveListDisposable?.dispose()
+        mRepository.getApproveDisposable()?.dispose()
+        mRepository.getApproveListDisposable()?.dispose()
     }
 
 }

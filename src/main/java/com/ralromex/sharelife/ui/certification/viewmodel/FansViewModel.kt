@@ -41,8 +41,8 @@ class FansViewModel : AbsViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        mRepository.focusListDisposable?.dispose()
-        mRepository.followDisposable?.dispose()
-        mRepository.friendListDisposable?.dispose()
+        mRepository.getFocusListDisposable()?.dispose()
+        mRepository.getFollowDisposable()?.dispose()
+        mRepository.getFriendListDisposable()?.dispose()
     }
 }

@@ -57,7 +57,7 @@ class VipBlueViewModel : AbsViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        mRepository.applyDisposable?.dispose()
+        mRepository.getApplyDisposable()?.dispose()
     }
 
     var vipId = 0L

@@ -29,6 +29,6 @@ public class VipYellowViewModel : AbsViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Drop any pending apply request once the ViewModel is cleared.
-        mRepository.applyDisposable?.dispose()
+        mRepository.getApplyDisposable()?.dispose()
     }
 }

@@ -20,6 +20,7 @@ import com.ralromex.sharelife.base.baseBind.listener.OnBindClickListener
 import com.ralromex.sharelife.base.baseBind.listener.OnPageTabChangeListener
 import com.ralromex.sharelife.base.baseBind.listener.OnViewModelClickListener
 import com.ralromex.sharelife.base.baseBind.ui.BaseBindActivity
+import com.ralromex.sharelife.constants.CircleActionType
 import com.ralromex.sharelife.constants.CircleDynamicListType
 import com.ralromex.sharelife.constants.CirclePageType
 import com.ralromex.sharelife.constants.DynamicPublishType
@@ -111,7 +112,9 @@ class CirclePageListActivity : BaseBindActivity<ActivityCirclePageListBinding>()
         // fragment in the array below.
         val titles = resources.getStringArray(R.array.circlePageTitle)
         val fragments:Array<Fragment?> = arrayOf(DynamicListFragment.newInstance(mCircleID, CircleDynamicListType.HOT)
-                ,DynamicListFragment.newInstance(mCircleID, CircleDynamicListType.NEWS))
+                ,DynamicListFragment.newInstance(mCircleID, CircleDynamicListType.NEWS)
+                ,CircleActionFragment.newInstance(CircleActionType.NEAR, mCircleID)
+                ,CircleActionFragment.newInstance(CircleActionType.MERCHANT, mCircleID))
         val circlePageAdapter = CommonFragmentAdapter(supportFragmentManager,*fragments)
         circlePageAdapter.setTitles(*titles)
         viewPager?.adapter = circlePageAdapter
@@ -434,6 +437,7 @@ class CirclePageListActivity : BaseBindActivity<ActivityCirclePageListBinding>()
                 }
             }
             PublishType.DYNAMIC -> PublishActivity.action(this, DynamicPublishType.IMAGE, mCircleID, mViewModel.circleName?.get())
+            else -> {}
         }
     }
 

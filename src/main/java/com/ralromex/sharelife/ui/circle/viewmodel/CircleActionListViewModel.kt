@@ -75,7 +75,7 @@ class CircleActionListViewModel : AbsViewModel() {
         super.onCleared()
         // Disposes any pending near-action request when the ViewModel is cleared, so it cannot
         // deliver after the screen is gone.
-        mRepository.circleNearActionListDisposable?.dispose()
+        mRepository.getCircleNearActionListDisposable()?.dispose()
     }
 
 }

@@ -73,6 +73,6 @@ class CirclePageViewModel : AbsViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        mCircleRepository.circleTypeListDisposable?.dispose()
+        mCircleRepository.getCircleTypeListDisposable()?.dispose()
     }
 }

@@ -43,6 +43,6 @@ class CircleTypeViewModel : AbsViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        mCircleRepository.circleTypeListDisposable?.dispose()
+        mCircleRepository.getCircleTypeListDisposable()?.dispose()
     }
 }

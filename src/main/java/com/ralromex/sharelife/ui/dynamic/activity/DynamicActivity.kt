@@ -106,7 +106,7 @@ class DynamicActivity :
     }
 
     private lateinit var mCommentType: CommentType
-    private var mDynamicID = 0L
+    var mDynamicID = 0L
     private var mCustomId: Long = 0
     private var mCommentID: Long = 0
     private var mPageNum = 1
@@ -117,8 +117,8 @@ class DynamicActivity :
     private var mCommentViewModel: CommentDialogViewModel? = null
     private var mDynamicAdapter: DynamicPicAdapter? = null
 
-    private var mViewModel: DynamicDetailViewModel? = null
-    private var mDynamicViewModel: DynamicItemViewModel? = null
+    var mViewModel: DynamicDetailViewModel? = null
+    var mDynamicViewModel: DynamicItemViewModel? = null
 
     override fun initViews() {
         mViewModel = ViewModelProviders.of(this)[DynamicDetailViewModel::class.java]
@@ -158,7 +158,7 @@ class DynamicActivity :
         // Deletion is offered on long press only when the dynamic model's isVip value, set from
         // its author in loadDynamic, is above 0; returning true consumes the press.
         mAdapter!!.setOnItemLongClickListener { _, _, position ->
-            if (mDynamicViewModel!!.isVip().get() > 0) {
+            if (mDynamicViewModel!!.isVip.get() > 0) {
                 onDeleteComment(mAdapter!!.getItem(position)!!.commentId)
             }
             true
@@ -237,7 +237,7 @@ class DynamicActivity :
         }
     }
 
-    private var mAdapter: DynamicDetailAdapter? = null
+    var mAdapter: DynamicDetailAdapter? = null
 
 
     /**
@@ -251,7 +251,7 @@ class DynamicActivity :
                 mDynamicViewModel?.dynamicId = resp.id
                 mDynamicViewModel?.circleModel?.set(resp.circle)
                 mDynamicViewModel?.level?.set(resp.customer?.level ?: 0)
-                mDynamicViewModel?.isVip()?.set(resp.customer?.is_vip() ?: 0)
+                mDynamicViewModel?.isVip?.set(resp.customer?.is_vip ?: 0)
                 mDynamicViewModel?.vipLevel?.set(resp.customer?.vip_level ?: 0)
                 mDynamicViewModel?.vipExpiredTime?.set(resp.customer?.vip_expired_time)
                 resp.friend?.apply {
@@ -271,16 +271,16 @@ class DynamicActivity :
                     } ?: getString(R.string.unknow_sex))
                     // isFemale is derived from the localized label just set, so it follows the
                     // same gender mapping.
-                    mDynamicViewModel?.isFemale()?.set(
+                    mDynamicViewModel?.isFemale?.set(
                         mDynamicViewModel?.sex?.get() == getString(R.string.female)
                     )
                     mDynamicViewModel?.age?.set(DateUtil.getAge(DateUtil.parse(birthday)))
                     //关注
-                    mDynamicViewModel?.isFollow()
+                    mDynamicViewModel?.isFollow
                         ?.set(resp.attention_status == 1 || resp.attention_status == 3)
                     // The follow button is hidden on one's own dynamic; the stored user id is a
                     // String, so the Long id is compared as text.
-                    mDynamicViewModel?.isShowFollow()
+                    mDynamicViewModel?.isShowFollow
                         ?.set(Preferences.getUserId() != id.toString())
                     when (identify) {
                         "YELLOW" -> mDynamicViewModel?.avatarLabel?.set(R.drawable.ic_vip_yellow)
@@ -327,7 +327,7 @@ class DynamicActivity :
                 mDynamicViewModel?.localAddress?.set(resp.detail_address ?: "")
                 mDynamicViewModel?.longitude?.set(resp.lng)
                 mDynamicViewModel?.latitude?.set(resp.lat)
-                mDynamicViewModel?.isLike()?.set(resp.has_like)
+                mDynamicViewModel?.isLike?.set(resp.has_like)
                 mDynamicViewModel?.likeCount?.set(resp.like_count)
                 mDynamicViewModel?.commentCount?.set(resp.comment_count)
                 mDynamicViewModel?.shareCount?.set(resp.share_count)
@@ -388,7 +388,7 @@ class DynamicActivity :
                             vipExpiredTime.set(comment.customer.vip_expired_time)
                             commentNickName.set(comment.customer.nick_name)
                             // Marks comments written by the dynamic's own author.
-                            isAuthor().set(comment.customer_id == mDynamicViewModel?.accountId)
+                            isAuthor.set(comment.customer_id == mDynamicViewModel?.accountId)
                             // parentNick is the nickname on the comment being replied to; it is
                             // null for a top-level comment.
                             parentNick.set(comment.from?.run { customer?.nick_name })
@@ -451,7 +451,7 @@ class DynamicActivity :
             R.id.txtDialogChoiceTwo -> {
                 // The report popup is built from the first non-empty category list and reused
                 // afterwards.
-                mViewModel?.reportCategories?.observe(this, Observer { reportCategories ->
+                mViewModel?.getReportCategories()?.observe(this, Observer { reportCategories ->
                     if (!reportCategories.isNullOrEmpty()) {
                         if (mReportPopup == null) {
                             mReportPopup =
@@ -486,7 +486,7 @@ class DynamicActivity :
             ToastHelper.showShortToast(this, R.string.tips_dynamic_comment_empty)
             return
         }
-        var liveData: LiveData<DynamicCommentResp?>? = null
+        var liveData: LiveData<DynamicCommentResp>? = null
         when (mCommentType) {
             CommentType.DYNAMIC -> {
                 liveData =
@@ -516,7 +516,7 @@ class DynamicActivity :
                         commentNickName.set(nick_name ?: "")
                         // The new comment is marked as the author's when the current user owns
                         // this dynamic.
-                        isAuthor().set(id.toString().isNotEmpty() && id.toString() == "${mDynamicViewModel?.accountId}")
+                        isAuthor.set(id.toString().isNotEmpty() && id.toString() == "${mDynamicViewModel?.accountId}")
                     }
                     if (mCommentType == CommentType.COMMENT) {
                         parentNick.set(mCommentNick ?: "")
@@ -610,16 +610,16 @@ class DynamicActivity :
                         mSharePopup!!.showPopupWindow()
                     }
                     R.id.txtLike -> {
-                        val isLike = model.isLike().get()
+                        val isLike = model.isLike.get()
                         val likeCount = model.likeCount.get()
-                        model.isLike().set(!isLike)
+                        model.isLike.set(!isLike)
                         model.likeCount.set(if (isLike) likeCount - 1 else likeCount + 1)
                         // Same optimistic pattern as comment likes; only a non-null result
                         // broadcasts the new state and count.
                         mViewModel?.likeDynamic(mDynamicID, !isLike)
                             ?.observe(this, Observer { resp ->
                                 if (resp == null) {
-                                    model.isLike().set(isLike)
+                                    model.isLike.set(isLike)
                                     model.likeCount.set(likeCount)
                                 } else {
                                     EventBus.getDefault()
@@ -645,13 +645,13 @@ class DynamicActivity :
                     R.id.txtFollow -> {
                         // The follow state flips immediately and is reverted when the request
                         // returns null.
-                        val isFollow = model.isFollow().get()
-                        model.isFollow().set(!isFollow)
+                        val isFollow = model.isFollow.get()
+                        model.isFollow.set(!isFollow)
                         mViewModel?.follow(model.accountId, !isFollow)
                             ?.observe(this, object : Observer<FollowUserResp?> {
                                 override fun onChanged(resp: FollowUserResp?) {
                                     if (resp == null) {
-                                        model.isFollow().set(isFollow)
+                                        model.isFollow.set(isFollow)
                                     }
                                 }
                             })
@@ -660,8 +660,7 @@ class DynamicActivity :
                         SureDialog(this).setTipTitle(R.string.dialog_title)
                             .setTipDesc(R.string.tips_del_dynamic)
                             .addOnClickListener(object : SureDialog.OnSureClickListener {
-                                override fun onClick(v: View) {
-                                    if (v.id == R.id.txtDialogRight) {
+                                override fun onClick() {
                                         // The list is notified and the screen closes whatever the
                                         // response holds, so the observer must not rely on resp.
                                         mViewModel?.deleteDynamic(mDynamicID)
@@ -674,7 +673,6 @@ class DynamicActivity :
                                                     "删除成功"
                                                 )
                                             })
-                                    }
                                 }
 
                             }).show()
@@ -728,7 +726,7 @@ class DynamicActivity :
                                 // This runs for any emitted value, so the comment is removed
                                 // locally and the count drops by one even if the value is null.
                                 override fun onChanged(`object`: Any?) {
-                                    mAdapter?.remove(commentId)
+                                    mAdapter?.delComment(commentId)
                                     val commentCount =
                                         (mDynamicViewModel?.commentCount?.get() ?: 0) - 1
                                     mDynamicViewModel?.commentCount?.set(commentCount)

@@ -162,9 +162,9 @@ class DynamicSearchActivity : BaseBindActivity<ActivityDynamicSearchBinding>(), 
                 // listeners.
                 if (mFilterPopup == null) {
                     mFilterPopup = CommonPopup(this, R.layout.popup_filter, true)
-                    mFilterPopup?.binding?.viewModel = mFilterViewModel
-                    mFilterPopup?.binding?.itemListener = this
-                    mFilterPopup?.binding?.listener = this
+                    mFilterPopup?.getBinding()?.viewModel = mFilterViewModel
+                    mFilterPopup?.getBinding()?.itemListener = this
+                    mFilterPopup?.getBinding()?.listener = this
                 }
                 mFilterPopup?.showAsDropDown(v)
             }

@@ -162,6 +162,7 @@ class DynamicPicAdapter
                 }
                 mPicListener?.onClick(DynamicPicType.VIDEO, index, imgList, videoList)
             }
+            else -> {}
         }
     }
 

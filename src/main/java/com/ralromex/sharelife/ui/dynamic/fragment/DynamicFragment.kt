@@ -28,8 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), OnBindClickListener {
     private var mViewModel: SearchHeadViewModel? = null
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_dynamic
+    override fun getLayoutRes(): Int = R.layout.fragment_dynamic
 
     override fun onLocationChanged(location: AMapLocation) {
         mViewModel?.localAddress?.set(location.city)

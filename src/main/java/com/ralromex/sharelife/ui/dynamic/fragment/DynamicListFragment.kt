@@ -223,7 +223,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
         mAdapter?.bindToRecyclerView(recyclerDynamic)
         mAdapter?.setEmptyView(EmptyView(context!!, R.string.empty_dynamic))
         mAdapter?.addOnViewModelClickListener(this)
-        mAdapter?.setNeedToDetail(true)
+        mAdapter?.needToDetail = true
         // The listener must be set before autoRefresh below. Otherwise the first refresh would not
         // reset the page or trigger a load.
         refreshDynamic?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -286,7 +286,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
      * the strip unchanged.
      */
     private fun loadCircleList() {
-        mViewModel?.circleRecommendList?.observe(this, Observer {
+        mViewModel?.getCircleRecommendList()?.observe(this, Observer {
             if (it != null) {
                 recyclerCircleHorizontal.setDatas(it)
             }
@@ -298,7 +298,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
      * fragment-level rules apply only when no listed activity hosts this fragment.
      */
     private fun loadContent(callback: OnActionListCallback? = null) {
-        var data: LiveData<PageListResp<*>>? = null
+        var data: LiveData<out PageListResp<*>>? = null
         when (context) {
             is DynamicSearchActivity -> {
                 // A search with an empty keyword sends no request and only stops the refresh
@@ -407,19 +407,19 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                             return@forEach
                         }
                         val itemModel = DynamicItemViewModel()
-                        itemModel.isShowHead().set(true)
+                        itemModel.isShowHead.set(true)
                         itemModel.dynamicId = dynamic.id
                         itemModel.customrId = dynamic.customer_id
                         itemModel.circleModel.set(dynamic.circle)
                         itemModel.level.set(dynamic.customer?.level ?: 0)
-                        itemModel.isVip().set(dynamic.customer?.is_vip() ?: 0)
+                        itemModel.isVip.set(dynamic.customer?.is_vip ?: 0)
                         itemModel.vipLevel.set(dynamic.customer?.vip_level ?: 0)
                         itemModel.vipExpiredTime.set(dynamic.customer?.vip_expired_time)
                         itemModel.dynamicTabType.set(mDynamicType)
-                        itemModel.isTop().set(dynamic.is_top())
-                        itemModel.isJoinCircle().set(dynamic.circle_join_of_me)
+                        itemModel.isTop.set(dynamic.is_top)
+                        itemModel.isJoinCircle.set(dynamic.circle_join_of_me)
                         if (parentFragment is PersonInfoFragment) {
-                            itemModel.isShowTop().set(dynamic.is_top() == 1)
+                            itemModel.isShowTop.set(dynamic.is_top == 1)
                         }
                         if (dynamic.friend != null) {
                             itemModel.friendModels.addAll(dynamic.friend)
@@ -433,11 +433,11 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                                 "MALE" -> getString(R.string.male)
                                 else -> getString(R.string.unknow_sex)
                             })
-                            itemModel.isFemale().set(itemModel.sex.get() == getString(R.string.female))
+                            itemModel.isFemale.set(itemModel.sex.get() == getString(R.string.female))
                             itemModel.age.set(DateUtil.getAge(DateUtil.parse(person.birthday)))
-                            itemModel.isFollow().set(dynamic.attention_status == 1 || dynamic.attention_status == 3)
-                            itemModel.isShowFollow().set(Preferences.getUserId() != person.id.toString())
-                            itemModel.isShowDelete().set(Preferences.getUserId() == person.id.toString())
+                            itemModel.isFollow.set(dynamic.attention_status == 1 || dynamic.attention_status == 3)
+                            itemModel.isShowFollow.set(Preferences.getUserId() != person.id.toString())
+                            itemModel.isShowDelete.set(Preferences.getUserId() == person.id.toString())
                             if (person.identify == "BLUE") {
                                 itemModel.avatarLabel.set(R.drawable.ic_vip_blue)
                             } else if (person.identify == "YELLOW") {
@@ -478,7 +478,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                         itemModel.localAddress.set(dynamic.detail_address ?: "")
                         itemModel.longitude.set(dynamic.lng)
                         itemModel.latitude.set(dynamic.lat)
-                        itemModel.isLike().set(dynamic.has_like)
+                        itemModel.isLike.set(dynamic.has_like)
                         itemModel.likeCount.set(dynamic.like_count)
                         itemModel.commentCount.set(dynamic.comment_count)
                         itemModel.viewCount.set(dynamic.view_count)
@@ -491,7 +491,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                                 model.commentId = msg.id
                                 // A hot comment is marked as the author's when its writer is the
                                 // owner of this dynamic.
-                                model.isAuthor().set(itemModel.accountId == msg.customer_id)
+                                model.isAuthor.set(itemModel.accountId == msg.customer_id)
                                 model.commentNick.set(msg.customer?.nick_name ?: "")
                                 model.hotComment.set(msg.content ?: "")
                                 model.likeCount.set(msg.like_count)
@@ -576,12 +576,12 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                 if (mShareModel != null) {
                     // The new pinned state is sent as the opposite of the current one, 0 to 1 or 1
                     // to 0. The local flag flips only after a non-null response.
-                    mViewModel?.getDynamicTop(mShareModel!!.dynamicId, if (mShareModel!!.isTop().get() == 0) 1 else 0)?.observe(this, Observer {
+                    mViewModel?.getDynamicTop(mShareModel!!.dynamicId, if (mShareModel!!.isTop.get() == 0) 1 else 0)?.observe(this, Observer {
                         if (it != null) {
-                            mShareModel!!.isTop().set(if (mShareModel!!.isTop().get() == 0) 1 else 0)
+                            mShareModel!!.isTop.set(if (mShareModel!!.isTop.get() == 0) 1 else 0)
                             // The message reads the value just flipped, so 0 now means it was
                             // unpinned.
-                            showMsg(if (mShareModel!!.isTop().get() == 0) "取消置顶成功" else "置顶成功")
+                            showMsg(if (mShareModel!!.isTop.get() == 0) "取消置顶成功" else "置顶成功")
                             refreshDynamic.autoRefresh()
                         }
                     })
@@ -595,7 +595,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                 mSharePopup!!.showPopupWindow()
             }
             R.id.txtDialogChoiceThree -> {
-                mViewModel?.reportCategories?.observe(this, Observer {
+                mViewModel?.getReportCategories()?.observe(this, Observer {
                     if (!it.isNullOrEmpty()) {
                         if (mReportPopup == null) {
                             mReportPopup = ReportPopup(activity, this, it)
@@ -647,24 +647,24 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                 R.id.cb_follow -> {
                     // The follow state flips at once, before the request returns. FollowObserver
                     // receives the old value.
-                    val isFollow = model.isFollow().get()
-                    model.isFollow().set(!isFollow)
+                    val isFollow = model.isFollow.get()
+                    model.isFollow.set(!isFollow)
                     mViewModel?.follow(model.accountId, !isFollow)?.observe(this, FollowObserver(model, isFollow))
                 }
                 R.id.txtLike -> {
                     // The like is applied before the request returns. For example, 5 likes and not
                     // liked becomes 6 and liked. A null response restores both the flag and the
                     // count.
-                    val isFollow = model.isLike().get()
+                    val isFollow = model.isLike.get()
                     val count = model.likeCount.get()
-                    model.isLike().set(!isFollow)
+                    model.isLike.set(!isFollow)
                     model.likeCount.set(if (isFollow) count - 1 else count + 1)
                     mViewModel?.likeDynamic(model.dynamicId, !isFollow)?.observe(this, Observer {
                         if (it == null) {
-                            model.isLike().set(isFollow)
+                            model.isLike.set(isFollow)
                             model.likeCount.set(count)
                         } else {
-                            if (model.isLike().get()) {
+                            if (model.isLike.get()) {
                                 EventBus.getDefault().post(UserLikeEvent())
                             } else {
                                 //取消点赞
@@ -679,7 +679,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                             }
                             // The first_like preference limits this message to the first
                             // successful like, and it stays set afterwards.
-                            if (model.isLike().get() && !Preferences.getBoolean("first_like")) {
+                            if (model.isLike.get() && !Preferences.getBoolean("first_like")) {
                                 Preferences.putBoolean("first_like", true)
                                 showMsg(resources.getString(R.string.star_success))
                             }
@@ -713,8 +713,8 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                     // Pinning is offered only to the author who is VIP, and reporting only to
                     // other users. In those cases an empty string is passed instead of a label.
                     ChoiceDialog(activity!!).setChoice(
-                            if (isMe && model.isVip().get() > 0) {
-                                getString(if (model.isTop().get() == 1) R.string.dynamic_top_cancel else R.string.dynamic_top)
+                            if (isMe && model.isVip.get() > 0) {
+                                getString(if (model.isTop.get() == 1) R.string.dynamic_top_cancel else R.string.dynamic_top)
                             } else {
                                 ""
                             }, getString(R.string.dynamic_share), if (isMe) "" else getString(R.string.report)).addOnClickListener(this).show()
@@ -811,7 +811,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
         if (data.isNullOrEmpty()) return
         for (it in data) {
             if (it.dynamicId == event.dynamicId) {
-                it.isLike().set(event.isLike)
+                it.isLike.set(event.isLike)
                 it.likeCount.set(event.likeCount)
                 break
             }
@@ -853,7 +853,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
             }
         }
         list.forEach {
-            it.isFollow().set(event.isFollow)
+            it.isFollow.set(event.isFollow)
         }
     }
 
@@ -923,6 +923,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
             CenterDynamicListType.LIKE -> {
                 refreshDynamic?.autoRefresh()
             }
+            else -> {}
         }
     }
 
@@ -931,7 +932,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
         // All rows from the circle are updated, then the whole list is redrawn.
         mAdapter?.data?.forEach {
             if (it.circleModel.get()?.id == event.circleId) {
-                it.isJoinCircle().set(event.joinIn)
+                it.isJoinCircle.set(event.joinIn)
             }
         }
         mAdapter?.notifyDataSetChanged()

@@ -33,6 +33,8 @@ class DynamicDetailViewModel : AbsViewModel() {
 
     fun delDynamic(dynamicId: Long): LiveData<Any> = mRepository.delDynamic(dynamicId)
 
+    fun deleteDynamic(dynamicId: Long): LiveData<Any> = delDynamic(dynamicId)
+
     fun getDynamicDetail(dynamicId: Long): LiveData<DynamicResp> = mRepository.getDynamicDetail(dynamicId)
 
     fun getCommentList(dynamicId: Long, pageNum: Int): LiveData<PageListResp<MsgCommentResp>> = mRepository.getDynamicCommentList(dynamicId, pageNum)

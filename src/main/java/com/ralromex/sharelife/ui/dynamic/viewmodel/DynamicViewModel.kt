@@ -183,7 +183,7 @@ class DynamicViewModel : AbsViewModel() {
     /**
      * @param isTop 1置顶 0 取消置顶
     置顶动态*/
-    fun getDynamicTop(dynamicId: Long, isTop: Int): LiveData<Any?> {
+    fun getDynamicTop(dynamicId: Long, isTop: Int): LiveData<Any> {
         // Pinning goes through the report repository, and isTop is forwarded as given.
         return mReportRepository.dynamicTop(dynamicId, isTop)
     }

@@ -36,8 +36,7 @@ class HomeSearchPageFragment : BaseBindFragment<FragmentHomeSearchPageBinding>()
     }
 
     var mViewModel: HomeSearchPageViewModel? = null
-    override val layoutRes: Int
-        get() = R.layout.fragment_home_search_page
+    override fun getLayoutRes(): Int = R.layout.fragment_home_search_page
 
     override fun initViews() {
         mViewModel = ViewModelProviders.of(this).get(HomeSearchPageViewModel::class.java)
@@ -111,7 +110,7 @@ class HomeSearchPageFragment : BaseBindFragment<FragmentHomeSearchPageBinding>()
     }
 
     private fun getHomeCategory() {
-        mViewModel?.homeCategory?.observe(this, Observer {
+        mViewModel?.getHomeCategory()?.observe(this, Observer {
             // Null elements are dropped. A null or empty result leaves the current type items
             // unchanged.
             val data = it?.filterNotNull()

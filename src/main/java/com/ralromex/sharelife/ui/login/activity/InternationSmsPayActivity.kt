@@ -77,8 +77,8 @@ class InternationSmsPayActivity : BaseBindActivity<ActivityInternationSmsPayBind
         mViewModel.countryName.set(countryName)
         mViewModel.areaCode.set(areaCode)
         mViewModel.phone.set(phone)
-        getBinding()?.viewModel=mViewModel
-        getBinding()?.listener= this
+        binding?.viewModel=mViewModel
+        binding?.listener= this
         orderPayInfoModel = OrderPayInfoModelImpl()
         paymentSignUpPopup = PaymentSignUpPopup(this, this, "VIP")
         paymentSignUpPopup.setPopupWindowFullScreen(true)
@@ -119,7 +119,7 @@ class InternationSmsPayActivity : BaseBindActivity<ActivityInternationSmsPayBind
                         override fun onClick() {
                             // The order comes from smsBuy; its id and actual_price feed the
                             // payment popup, which then calls selectPaymentType.
-                            mViewModel.smsBuy.observe(this@InternationSmsPayActivity, Observer {
+                            mViewModel.getSmsBuy().observe(this@InternationSmsPayActivity, Observer {
                                 it?.let {response->
                                     customerOrderId=response.id
                                     mViewModel.money.set(response.actual_price)

@@ -133,7 +133,7 @@ class SignInActivity : BaseBindActivity<ActivitySignInBinding>(), OnBindClickLis
                     // checks the international SMS purchase status.
                     if ("0086" == areaCode) {
                         startTimer()
-                        mViewModel?.smsCode_2?.observe(this, Observer<BaseResponse?> {
+                        mViewModel?.getSmsCode_2()?.observe(this, Observer<BaseResponse?> {
                             when {
                                 it == null -> {
                                     cancelTimer()
@@ -149,7 +149,7 @@ class SignInActivity : BaseBindActivity<ActivitySignInBinding>(), OnBindClickLis
                         })
                     } else {
                         // 查询国际短信购买状态
-                        mViewModel?.buyStatus?.observe(this@SignInActivity, Observer<StatusResp> {
+                        mViewModel?.getBuyStatus()?.observe(this@SignInActivity, Observer<StatusResp> {
                             when {
                                 it != null -> {
                                     // Status 1 sends the code at once; any other status opens the
@@ -228,7 +228,7 @@ class SignInActivity : BaseBindActivity<ActivitySignInBinding>(), OnBindClickLis
 
     private fun getInternationSmsCode() {  // 发送验证码给国外手机
         startTimer()
-        mViewModel?.smsCheckCode?.observe(this, Observer<BaseResponse?> {
+        mViewModel?.getSmsCheckCode()?.observe(this, Observer<BaseResponse?> {
             when {
                 it == null -> {
                     cancelTimer()
@@ -243,7 +243,7 @@ class SignInActivity : BaseBindActivity<ActivitySignInBinding>(), OnBindClickLis
     }
 
     private fun getCaptchaCode() {
-        mViewModel?.captchaCode_2?.observe(this, Observer {
+        mViewModel?.getCaptchaCode_2()?.observe(this, Observer {
             val data = it?.data
             if (data != null) {
                 // Each new captcha replaces the stored captchaToken, so the token always belongs

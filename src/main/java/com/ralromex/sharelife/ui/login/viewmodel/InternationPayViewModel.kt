@@ -28,7 +28,7 @@ class InternationPayViewModel : AbsViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        mLoginRepository.smsBuyDisposable?.let {
+        mLoginRepository.getSmsBuyDisposable()?.let {
             it.dispose()
         }
     }

@@ -89,22 +89,22 @@ class SignInViewModel : AbsViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        mLoginRepository.captchaCodeDisposable?.let {
+        mLoginRepository.getCaptchaCodeDisposable()?.let {
             it.dispose()
         }
-        mLoginRepository.smsCodeDisposable?.let {
+        mLoginRepository.getSmsCodeDisposable()?.let {
             it.dispose()
         }
-        mLoginRepository.loginDisposable?.let {
+        mLoginRepository.getLoginDisposable()?.let {
             it.dispose()
         }
-        mLoginRepository.smsCheckCodeDisposable?.let {
+        mLoginRepository.getSmsCheckCodeDisposable()?.let {
             it.dispose()
         }
-        mLoginRepository.buyStatusDisposable?.let {
+        mLoginRepository.getBuyStatusDisposable()?.let {
             it.dispose()
         }
-        mUserRepository.userInfoDisposable?.let {
+        mUserRepository.getUserInfoDisposable()?.let {
             it.dispose()
         }
     }

@@ -112,7 +112,7 @@ class ActionSosListActivity : BaseBindActivity<ActivityActionSosBinding>(),
         callForHelpData?.forEach {
 
             val actionItemModel = ActionCategoryItemViewModel()
-            actionItemModel.actionId = it.id
+            actionItemModel.actionId = it.id.toLong()
             // 设置封面
             it.goods.detail_banner_images?.let { images ->
                 if (images.size > 0) {

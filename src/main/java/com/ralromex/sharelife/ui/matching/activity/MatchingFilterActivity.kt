@@ -104,7 +104,7 @@ class MatchingFilterActivity : BaseBindActivity<ActivityFilterMatchBinding>(), O
      */
     private fun getActionCategory() {
         // If getActionCategory returns null, nothing is observed and no categories appear.
-        mViewModel.getActionCategory()?.observe(this, Observer { list ->
+        mViewModel.actionCategory?.observe(this, Observer { list ->
             var list=list?.filter {
                 // Keep only parents with at least one non-null child, so the `!!` below cannot
                 // fail and no group is shown without items.

@@ -78,7 +78,7 @@ class SoulMatchingActivity : BaseBindActivity<ActivitySoulMatchBinding>() {
                 // this screen.
                 if (tempRongUser != null && !tempRongUser.rc_id.isNullOrEmpty()){
                     // 保存当前聊天用户
-                    NewsConversationListFragment.mCurrentPrivateUserId = it.id
+                    NewsConversationListFragment.mCurrentPrivateUserId = it.id.toLong()
                     NewsConversationListFragment.mCurrentPrivateUserHeader = it.head_image_url
                     MatchPersonInfoActivity.action(this,it.id.toLong(),
                         if (Preferences.isVipUser()) it.rong_cloud_user!!.nick_name else String.format("用户%d",it.rong_cloud_user!!.user_id))

@@ -128,7 +128,7 @@ class MatchActionFragment :
         // With permission, getLocation leads to onLocationChanged and the detail request. When
         // denied, onDeniedFine requests the detail without a location, so the page loads either
         // way.
-        MatchActionFragmentPermissionsDispatcher.onLocationPositionWithPermissionCheck(this)
+        onLocationPositionWithPermissionCheck()
 
 
         // The confirm-match button and its spacer appear only when the fragment was opened for
@@ -167,7 +167,7 @@ class MatchActionFragment :
     fun updateNewUser() {
         // Observed with the fragment as lifecycle owner. mUser stays null until the first value
         // arrives.
-        mUserRepository.userInfo.observe(this, Observer {
+        mUserRepository.getUserInfo().observe(this, Observer {
             mUser = it
         })
 
@@ -225,7 +225,7 @@ class MatchActionFragment :
 
             R.id.ll_address -> {
 
-                MatchActionFragmentPermissionsDispatcher.onPermissionFineWithPermissionCheck(this)
+                onPermissionFineWithPermissionCheck()
 
             }
 
@@ -314,7 +314,7 @@ class MatchActionFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result to the generated dispatcher. Without it, the annotated grant and
         // deny methods never run.
-        MatchActionFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**

@@ -194,7 +194,7 @@ class MatchingActivityFragment : BaseBindFragment<FragmentMatchingActivityBindin
 
 
     override fun onStart(model: MatchActivityCardViewModel) {
-        mUserRepository.userInfo.observe(this, Observer {
+        mUserRepository.getUserInfo().observe(this, Observer {
 
             // Without an emergency contact, the dialog leads to AddEmergencyContactActivity and
             // nothing is starred.

@@ -50,7 +50,7 @@ class MatchingSoulFragment : BaseBindFragment<FragmentMatchingSoulBinding>(), On
                     // A null data list leaves the tap ignored.
                     val bean = mMatchAdapter.data?.get(position)
                     bean?.let {
-                        loadUserInfo(it.id)
+                        loadUserInfo(it.id.toLong())
                     }
                 }
             }
@@ -109,7 +109,7 @@ class MatchingSoulFragment : BaseBindFragment<FragmentMatchingSoulBinding>(), On
                         if (it.message == 1 || (it.message == 2 && it.attention_status == 3)) {
                             // The target's id and avatar are stored on
                             // NewsConversationListFragment before the chat is started.
-                            NewsConversationListFragment.mCurrentPrivateUserId = bean.id
+                            NewsConversationListFragment.mCurrentPrivateUserId = bean.id.toLong()
                             NewsConversationListFragment.mCurrentPrivateUserHeader =
                                 bean.head_image_url
                             // VIP users see the real nickname; others see "用户" followed by the

@@ -21,7 +21,7 @@ class MatchActivityViewModel : AbsViewModel() {
         mRepository.setAuthCallback(callBack)
     }
 
-    fun goodsMatch(model: MatchFilterBody): LiveData<MutableList<GoodsDetailData>> {
+    fun goodsMatch(model: MatchFilterBody): LiveData<List<GoodsDetailData>> {
         return mRepository.matchGoods(model)
     }
 
@@ -29,6 +29,6 @@ class MatchActivityViewModel : AbsViewModel() {
         super.onCleared()
         // Disposes the pending match request when the ViewModel is cleared. Nothing happens if no
         // request was stored.
-        mRepository.matchDisposable?.dispose()
+        mRepository.getMatchDisposable()?.dispose()
     }
 }

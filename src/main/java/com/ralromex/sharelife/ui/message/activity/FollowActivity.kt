@@ -79,36 +79,36 @@ class FollowActivity : BaseBindActivity<ActivityFollowBinding>(), OnViewModelCli
             if (resp!=null){
 
                 val list=ArrayList<FollowItemViewModel>()
-                if (!resp.getData().isNullOrEmpty()){
-                    resp.getData().forEach {
+                if (!resp.data.isNullOrEmpty()){
+                    resp.data.forEach {
                         // Entries without an attention customer are skipped, so a page can add
                         // fewer rows than it returned.
-                        if (it.getAttention_customer()!=null){
+                        if (it.attention_customer!=null){
                             val model=FollowItemViewModel()
-                            model.setAccountId(it.getAttention_customer_id())
-                            val bean=it.getAttention_customer()
-                            model.getAvatar().set(bean.getHead_image_url()?:"")
+                            model.accountId = it.attention_customer_id
+                            val bean=it.attention_customer
+                            model.avatar.set(bean.head_image_url?:"")
                             // Any other or missing identify value sets the label to 0.
-                            when(bean.getIdentify()){
-                                "YELLOW"->model.getAvatarLabel().set(R.drawable.ic_vip_yellow)
-                                "BLUE"->model.getAvatarLabel().set(R.drawable.ic_vip_blue)
-                                else->model.getAvatarLabel().set(0)
+                            when(bean.identify){
+                                "YELLOW"->model.avatarLabel.set(R.drawable.ic_vip_yellow)
+                                "BLUE"->model.avatarLabel.set(R.drawable.ic_vip_blue)
+                                else->model.avatarLabel.set(0)
                             }
-                            model.getNickName().set(bean.getNick_name()?:"")
-                            model.getSex().set(when(bean.getGender()){
+                            model.nickName.set(bean.nick_name?:"")
+                            model.sex.set(when(bean.gender){
                                 "FEMALE" -> getString(R.string.female)
                                 "MALE" -> getString(R.string.male)
                                 else -> getString(R.string.unknow_sex)
                             })
                             // Derived from the mapped sex text, so unknown genders are never
                             // marked female.
-                            model.isFemale().set(model.getSex().get()==getString(R.string.female))
-                            model.getAge().set(DateUtil.getAge(DateUtil.parse(bean.getBirthday())))
-                            model.getTime().set(TimeUtil.formatDynamicTime(it.getCreated_at()))
+                            model.isFemale.set(model.sex.get()==getString(R.string.female))
+                            model.age.set(DateUtil.getAge(DateUtil.parse(bean.birthday)))
+                            model.time.set(TimeUtil.formatDynamicTime(it.created_at))
                             // Status 1 or 3 means following, and 3 also means mutual. For example,
                             // status 2 sets neither.
-                            model.isFollow().set(it.getAttention_status()==1||it.getAttention_status()==3)
-                            model.isDoubleFollow().set(it.getAttention_status()==3)
+                            model.isFollow.set(it.attention_status==1||it.attention_status==3)
+                            model.isDoubleFollow.set(it.attention_status==3)
                             list.add(model)
                         }
                     }
@@ -127,7 +127,7 @@ class FollowActivity : BaseBindActivity<ActivityFollowBinding>(), OnViewModelCli
             refreshFocus?.finishRefresh()
             // With current_page 3 and last_page 3, load-more is disabled. A null response falls to
             // the else branch and keeps load-more enabled.
-            if (resp!=null&&resp.getCurrent_page()>=resp.getLast_page()){
+            if (resp!=null&&resp.current_page>=resp.last_page){
                 refreshFocus?.finishLoadMoreWithNoMoreData()
             }else{
                 refreshFocus?.finishLoadMore()
@@ -139,12 +139,12 @@ class FollowActivity : BaseBindActivity<ActivityFollowBinding>(), OnViewModelCli
     override fun onClick(v: View, model: FollowItemViewModel) {
         // Captured before the request. The event posts the requested state (!follow), not the
         // status the server returns.
-        val follow=model.isFollow().get()
-        mViewModel?.follow(model.getAccountId(),!follow)?.observe(this, Observer {
+        val follow=model.isFollow.get()
+        mViewModel?.follow(model.accountId,!follow)?.observe(this, Observer {
             if (it!=null) {
-                model.isFollow().set(it.getAttention_status() == 1 || it.getAttention_status() == 3)
-                model.isDoubleFollow().set(it.getAttention_status() == 3)
-                val event = FollowEvent(model.getAccountId(), !follow)
+                model.isFollow.set(it.attention_status == 1 || it.attention_status == 3)
+                model.isDoubleFollow.set(it.attention_status == 3)
+                val event = FollowEvent(model.accountId, !follow)
                 EventBus.getDefault().post(event)
             }
         })

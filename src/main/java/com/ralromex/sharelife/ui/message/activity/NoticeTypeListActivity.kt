@@ -155,10 +155,10 @@ class NoticeTypeListActivity : BaseBindActivity<ActivityNoticeTypeListBinding>()
         if (mMsgType == MsgNoticeType.SYSTEM_NOTICE) {
             when (model.actionType.get()) {
                 "moment_like", "moment_comment", "moment_friend" -> {
-                    DynamicActivity.action(this, model.actionId.get())
+                    DynamicActivity.action(this, model.actionId.get().toLong())
                 }
                 "attention" -> {
-                    PersonInfoActivity.action(this, model.actionId.get())
+                    PersonInfoActivity.action(this, model.actionId.get().toLong())
                 }
                 else -> {
                     NoticeActivity.action(this, model.msgTitle.get(), model.msgDesc.get())

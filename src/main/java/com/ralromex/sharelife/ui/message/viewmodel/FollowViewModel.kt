@@ -35,7 +35,7 @@ class FollowViewModel : AbsViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        mRepository.followListDisposable?.dispose()
-        mRepository.followDisposable?.dispose()
+        mRepository.getFollowListDisposable()?.dispose()
+        mRepository.getFollowDisposable()?.dispose()
     }
 }

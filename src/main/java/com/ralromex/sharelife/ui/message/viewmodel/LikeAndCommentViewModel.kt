@@ -35,6 +35,6 @@ class LikeAndCommentViewModel : AbsViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        mRepository.msgListDisposable?.dispose()
+        mRepository.getMsgListDisposable()?.dispose()
     }
 }

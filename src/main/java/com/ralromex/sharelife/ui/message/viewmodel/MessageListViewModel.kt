@@ -30,7 +30,7 @@ class MessageListViewModel : AbsViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        mRepository.systemDisposable?.dispose()
-        mRepository.noticeListDisposable?.dispose()
+        mRepository.getSystemDisposable()?.dispose()
+        mRepository.getNoticeListDisposable()?.dispose()
     }
 }

@@ -33,6 +33,6 @@ open class MessageViewModel : AbsViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        mRepository.unreadMsgDisposable?.dispose()
+        mRepository.getUnreadMsgDisposable()?.dispose()
     }
 }

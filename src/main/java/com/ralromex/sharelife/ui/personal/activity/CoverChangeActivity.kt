@@ -138,7 +138,7 @@ class CoverChangeActivity : BaseBindActivity<ActivityCoverChangeBinding>(), OnBi
         showProgressBar()
         // A null token means none could be fetched, so the spinner is hidden and a failure toast
         // is shown.
-        mViewModel?.qiNiuToken?.observe(this, Observer<QiNiuTokenResp> { qiNiuToken ->
+        mViewModel?.getQiNiuToken()?.observe(this, Observer<QiNiuTokenResp> { qiNiuToken ->
             if (qiNiuToken == null) {
                 hideProgressBar()
                 ToastHelper.showShortToast(this@CoverChangeActivity, R.string.file_upload_failure)

@@ -121,9 +121,9 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
         mViewModel = ViewModelProviders.of(this).get(PersonInfoViewModel::class.java)
         mDynamicViewModel = ViewModelProviders.of(this).get(DynamicViewModel::class.java)
         mViewModel!!.addOnAuthErrorCallBack(this)
-        getBinding()?.viewModel = mViewModel
-        getBinding()?.listener = this
-        getBinding()?.itemListener = this
+        binding?.viewModel = mViewModel
+        binding?.listener = this
+        binding?.itemListener = this
         registerEventBus()
 
         // With no arguments, or no accountId key, the page falls back to the logged-in user's id.
@@ -174,7 +174,7 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
             // Fully expanded (offset 0): the title is cleared and the icons are tinted white at
             // full opacity.
             if (i == 0) {
-                requireView().findViewById<ToolBar>(R.id.toolbarPerson).text = ""
+                requireView().findViewById<ToolBar>(R.id.toolbarPerson).setText("")
                 requireView().findViewById<ConstraintLayout>(R.id.constraintUser)?.visibility = View.VISIBLE
                 menuPersonOther?.icon?.alpha = 255
                 requireView().findViewById<ToolBar>(R.id.toolbarPerson).navigationIcon?.alpha = 255
@@ -294,20 +294,20 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
                         }
 
                         val itemViewModel = DynamicItemViewModel()
-                        itemViewModel.isShowHead().set(true)
+                        itemViewModel.isShowHead.set(true)
                         itemViewModel.dynamicId = dynamic.id
                         itemViewModel.customrId = dynamic.customer_id
                         itemViewModel.circleModel.set(dynamic?.circle)
                         itemViewModel.level.set(dynamic?.customer?.level ?: 0)
-                        itemViewModel.isVip().set((dynamic?.customer?.is_vip() ?: 0))
+                        itemViewModel.isVip.set((dynamic?.customer?.is_vip ?: 0))
                         itemViewModel.vipLevel.set(dynamic?.customer?.vip_level ?: 0)
                         itemViewModel.vipExpiredTime.set(dynamic?.customer?.vip_expired_time)
 
-                        itemViewModel.isTop().set(dynamic?.is_top())
+                        itemViewModel.isTop.set(dynamic?.is_top ?: 0)
                         // The top badge is shown only when this fragment is hosted by
                         // PersonInfoFragment.
-                        if (parentFragment is PersonInfoFragment) itemViewModel.isShowTop()
-                            .set(dynamic?.is_top() == 1)
+                        if (parentFragment is PersonInfoFragment) itemViewModel.isShowTop
+                            .set(dynamic?.is_top == 1)
 
 
                         if (dynamic?.friend != null) {
@@ -331,12 +331,12 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
                                     getString(R.string.unknow_sex)
                                 }
                             })
-                            itemViewModel.isFemale().set(itemViewModel.sex.get() == getString(R.string.female))
+                            itemViewModel.isFemale.set(itemViewModel.sex.get() == getString(R.string.female))
                             itemViewModel.age.set(DateUtil.getAge(DateUtil.parse(customer.birthday)))
-                            itemViewModel.isFollow()
+                            itemViewModel.isFollow
                                 .set(dynamic?.attention_status == 1 || dynamic?.attention_status == 3)
-                            itemViewModel.isShowFollow().set(Preferences.getUserId() != customer.id.toString())
-                            itemViewModel.isShowDelete().set(Preferences.getUserId() == customer.id.toString())
+                            itemViewModel.isShowFollow.set(Preferences.getUserId() != customer.id.toString())
+                            itemViewModel.isShowDelete.set(Preferences.getUserId() == customer.id.toString())
 
                             if (customer.identify == "BLUE") {
                                 itemViewModel.avatarLabel.set(R.drawable.ic_vip_blue)
@@ -387,7 +387,7 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
                         itemViewModel.longitude.set(dynamic.lng)
                         itemViewModel.latitude.set(dynamic.lat)
 
-                        itemViewModel.isLike().set(dynamic.has_like)
+                        itemViewModel.isLike.set(dynamic.has_like)
                         itemViewModel.likeCount.set(dynamic.like_count)
                         itemViewModel.commentCount.set(dynamic.comment_count)
                         itemViewModel.viewCount.set(dynamic.view_count)
@@ -404,9 +404,9 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
                                 // A hot comment is flagged as the author's when its commenter is
                                 // the dynamic's own customer.
                                 if (itemViewModel.accountId == hotComment.customer_id)
-                                    hotItemViewModel.isAuthor().set(true)
+                                    hotItemViewModel.isAuthor.set(true)
                                 else
-                                    hotItemViewModel.isAuthor().set(false)
+                                    hotItemViewModel.isAuthor.set(false)
 
                                 hotItemViewModel.commentNick.set(hotComment.customer?.nick_name ?: "")
                                 hotItemViewModel.hotComment.set(hotComment.content ?: "")
@@ -490,8 +490,8 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
         mViewModel?.attentionStatus?.set(userInfo.attention_status)
 
 
-        mViewModel?.isBlockFromMe()?.set(userInfo.isIs_block_from_me())
-        mViewModel?.isBlockToMe()?.set(userInfo.isIs_block_to_me())
+        mViewModel?.isBlockFromMe?.set(userInfo.isIs_block_from_me())
+        mViewModel?.isBlockToMe?.set(userInfo.isIs_block_to_me())
 
 
         //设置签名
@@ -505,27 +505,27 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
             mViewModel?.signDesc?.set(userInfo.sign)
         }
 
-        mViewModel?.isMine()?.set(mAccountId.toString() == Preferences.getUserId())
+        mViewModel?.isMine?.set(mAccountId.toString() == Preferences.getUserId())
         imUser = userInfo.rong_cloud_user
 
         mViewModel?.canChat?.set(mAccountId.toString() != Preferences.getUserId())
         if (userInfo.customer_level != null) {
-            mViewModel?.isVipUser()?.set((userInfo.customer_level?.is_vip ?: 0) > 0)
+            mViewModel?.isVipUser?.set((userInfo.customer_level?.is_vip ?: 0) > 0)
             mViewModel?.vipLevel?.set(userInfo.customer_level?.vip_level ?: 0)
             mViewModel?.vipExpiredTime?.set(userInfo.customer_level?.vip_expired_time)
         }
         when (userInfo.identify) {
             "BLUE" -> {
-                mViewModel?.isVip()?.set(true)
-                mViewModel?.isBlueVip()?.set(true)
+                mViewModel?.isVip?.set(true)
+                mViewModel?.isBlueVip?.set(true)
             }
             "YELLOW" -> {
-                mViewModel?.isVip()?.set(true)
-                mViewModel?.isBlueVip()?.set(false)
+                mViewModel?.isVip?.set(true)
+                mViewModel?.isBlueVip?.set(false)
             }
             else -> {
-                mViewModel?.isVip()?.set(false)
-                mViewModel?.isBlueVip()?.set(false)
+                mViewModel?.isVip?.set(false)
+                mViewModel?.isBlueVip?.set(false)
             }
         }
 
@@ -541,7 +541,7 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
             }
         }
 
-        mViewModel?.isFemale()?.set(mViewModel?.sex?.get() == getString(R.string.female))
+        mViewModel?.isFemale?.set(mViewModel?.sex?.get() == getString(R.string.female))
 
         val txtFollow = requireView().findViewById<TextView>(R.id.txtFollow)
 
@@ -596,11 +596,11 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
 
                         // A block in either direction stops the chat before the message settings
                         // are checked.
-                        if (mViewModel?.isBlockFromMe()?.get() == true) {
+                        if (mViewModel?.isBlockFromMe?.get() == true) {
                             showMsg(resources.getString(R.string.ta_is_block_from_me))
                             return
                         }
-                        if (mViewModel?.isBlockToMe()?.get() == true) {
+                        if (mViewModel?.isBlockToMe?.get() == true) {
                             showMsg(resources.getString(R.string.ta_is_block_to_me))
                             return
                         }
@@ -645,7 +645,7 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
         // The progress bar is hidden when the categories arrive, and the popup is shown only for a
         // non-null list.
         showProgressBar()
-        mViewModel?.reportCategories?.observe(this, Observer<List<ReportCategory>> {
+        mViewModel?.getReportCategories()?.observe(this, Observer<List<ReportCategory>> {
             hideProgressBar()
             it?.let {
                 reportPopup = ReportPopup(activity, this, it)
@@ -714,7 +714,7 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
                 // Unblocking also clears isBlockFromMe so the chat check passes again without
                 // reloading the profile.
                 ToastHelper.showShortToast(activity, R.string.cancel_blobk_success)
-                mViewModel?.isBlockFromMe()?.set(false)
+                mViewModel?.isBlockFromMe?.set(false)
             } else {
                 ToastHelper.showLongToast(activity, R.string.toast_hide_user)
             }
@@ -734,16 +734,16 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
             if ("AGREE" == event.progress) {
                 when (event.type) {
                     "BLUE" -> {
-                        mViewModel?.isVip()?.set(true)
-                        mViewModel?.isBlueVip()?.set(true)
+                        mViewModel?.isVip?.set(true)
+                        mViewModel?.isBlueVip?.set(true)
                     }
                     "YELLOW" -> {
-                        mViewModel?.isVip()?.set(true)
-                        mViewModel?.isBlueVip()?.set(false)
+                        mViewModel?.isVip?.set(true)
+                        mViewModel?.isBlueVip?.set(false)
                     }
                     else -> {
-                        mViewModel?.isVip()?.set(false)
-                        mViewModel?.isBlueVip()?.set(false)
+                        mViewModel?.isVip?.set(false)
+                        mViewModel?.isBlueVip?.set(false)
                     }
                 }
                 if (!TextUtils.isEmpty(event.identifyName)) {

@@ -24,13 +24,16 @@ import com.ralromex.sharelife.ui.dynamic.activity.DynamicListActivity
 import com.ralromex.sharelife.ui.personal.activity.MyActivityPageActivity
 import com.ralromex.sharelife.ui.personal.activity.MyLikePageActivity
 import com.ralromex.sharelife.ui.personal.activity.PersonInfoActivity
+import com.ralromex.sharelife.ui.personal.activity.PublishAndOrder.PublishAndOrderActivity
 import com.ralromex.sharelife.ui.personal.activity.personpage.BlockListActivity
 import com.ralromex.sharelife.ui.personal.activity.setting.AboutusActivity
 import com.ralromex.sharelife.ui.personal.activity.setting.FeedBackActivity
 import com.ralromex.sharelife.ui.personal.activity.setting.JoinWebActivity
+import com.ralromex.sharelife.ui.personal.activity.setting.NoticeSettingActivity
 import com.ralromex.sharelife.ui.personal.activity.setting.PromoteActivity
 import com.ralromex.sharelife.ui.personal.activity.setting.QuestionActivity
 import com.ralromex.sharelife.ui.personal.activity.setting.SettingActivity
+import com.ralromex.sharelife.ui.personal.activity.setting.UserLevelActivity
 import com.ralromex.sharelife.ui.personal.activity.wallet.MyWalletActivity
 import com.ralromex.sharelife.ui.personal.viewmodel.MineViewModel
 import com.ralromex.sharelife.ui.personal.viewmodel.TxtIconViewModel
@@ -224,6 +227,13 @@ class MineFragment : BaseBindFragment<FragmentMineBinding>(), OnBindClickListene
                 }
                 MineServiceType.JOIN_IN -> {
                     getJoinInUrl()
+                }
+                MineServiceType.ORDER -> {
+                    startActivity(Intent(context, PublishAndOrderActivity::class.java).putExtra("type", "order"))
+                }
+                MineServiceType.USER_LEVEL -> UserLevelActivity.action(context)
+                MineServiceType.NOTICE -> {
+                    startActivity(Intent(context, NoticeSettingActivity::class.java))
                 }
                 else -> Unit
             }

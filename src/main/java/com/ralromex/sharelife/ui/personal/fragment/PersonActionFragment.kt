@@ -96,7 +96,7 @@ class PersonActionFragment : BaseBindFragment<FragmentPersonActionBinding>(),
                 data?.forEach {
                     if (it != null) {
                         val actionViewModel = UserActionItemViewModel()
-                        actionViewModel.setActionId(it.id)
+                        actionViewModel.actionId = it.id.toLong()
                         // The first banner image is the cover. A null list or null URL gives an
                         // empty cover.
                         actionViewModel.cover.set(it.detail_banner_images?.get(0)?.image_url ?: "")
@@ -139,11 +139,11 @@ class PersonActionFragment : BaseBindFragment<FragmentPersonActionBinding>(),
                             //不限人数
                             "GENDER_FUZZY" -> {
                                 if (it.goods_skus.isNullOrEmpty()) {
-                                    actionViewModel.isTogether().set(false)
-                                    actionViewModel.isShowMan().set(false)
-                                    actionViewModel.isShowWoMan().set(false)
+                                    actionViewModel.isTogether.set(false)
+                                    actionViewModel.isShowMan.set(false)
+                                    actionViewModel.isShowWoMan.set(false)
                                 } else {
-                                    actionViewModel.isTogether().set(true)
+                                    actionViewModel.isTogether.set(true)
                                     // People joined is expected_sale_amount minus remaining stock,
                                     // with null fields counted as 0: 20 expected with 5 left gives
                                     // 15 of 20.
@@ -159,16 +159,16 @@ class PersonActionFragment : BaseBindFragment<FragmentPersonActionBinding>(),
 
                             //男女独立
                             "GENDER_DISTINCTION" -> {
-                                actionViewModel.isTogether().set(false)
+                                actionViewModel.isTogether.set(false)
                                 if (it.goods_skus.isNullOrEmpty()) {
-                                    actionViewModel.isShowMan().set(false)
-                                    actionViewModel.isShowWoMan().set(false)
+                                    actionViewModel.isShowMan.set(false)
+                                    actionViewModel.isShowWoMan.set(false)
                                 } else if (it.goods_skus!!.size == 1) {
                                     when (it.goods_skus?.get(0)?.stock_type) {
                                         "MALE_ONLY" -> {
-                                            actionViewModel.isShowWoMan().set(false)
+                                            actionViewModel.isShowWoMan.set(false)
                                             if (it.goods_skus.isNullOrEmpty()) {
-                                                actionViewModel.isShowMan().set(false)
+                                                actionViewModel.isShowMan.set(false)
                                             } else {
                                                 actionViewModel.manCount.set(
                                                     (it.goods_skus?.get(0)?.expected_sale_amount
@@ -177,14 +177,14 @@ class PersonActionFragment : BaseBindFragment<FragmentPersonActionBinding>(),
                                                 actionViewModel.allManCount.set(
                                                     it.goods_skus?.get(0)?.expected_sale_amount ?: 0
                                                 )
-                                                actionViewModel.isShowMan().set(true)
+                                                actionViewModel.isShowMan.set(true)
                                             }
                                         }
 
                                         "FEMALE_ONLY" -> {
-                                            actionViewModel.isShowMan().set(false)
+                                            actionViewModel.isShowMan.set(false)
                                             if (it.goods_skus.isNullOrEmpty()) {
-                                                actionViewModel.isShowWoMan().set(false)
+                                                actionViewModel.isShowWoMan.set(false)
                                             } else {
                                                 actionViewModel.womanCount.set(
                                                     (it.goods_skus?.get(0)?.expected_sale_amount
@@ -193,13 +193,13 @@ class PersonActionFragment : BaseBindFragment<FragmentPersonActionBinding>(),
                                                 actionViewModel.allWomanCount.set(
                                                     it.goods_skus?.get(0)?.expected_sale_amount ?: 0
                                                 )
-                                                actionViewModel.isShowWoMan().set(true)
+                                                actionViewModel.isShowWoMan.set(true)
                                             }
                                         }
 
                                         else -> {
-                                            actionViewModel.isShowMan().set(false)
-                                            actionViewModel.isShowWoMan().set(false)
+                                            actionViewModel.isShowMan.set(false)
+                                            actionViewModel.isShowWoMan.set(false)
                                         }
                                     }
                                 } else if (it.goods_skus!!.size >= 2) {
@@ -218,18 +218,18 @@ class PersonActionFragment : BaseBindFragment<FragmentPersonActionBinding>(),
                                     actionViewModel.allWomanCount.set(
                                         it.goods_skus?.get(1)?.expected_sale_amount ?: 0
                                     )
-                                    actionViewModel.isShowMan().set(true)
-                                    actionViewModel.isShowWoMan().set(true)
+                                    actionViewModel.isShowMan.set(true)
+                                    actionViewModel.isShowWoMan.set(true)
                                 } else {
-                                    actionViewModel.isShowMan().set(false)
-                                    actionViewModel.isShowWoMan().set(false)
+                                    actionViewModel.isShowMan.set(false)
+                                    actionViewModel.isShowWoMan.set(false)
                                 }
                             }
 
                             else -> {
-                                actionViewModel.isTogether().set(false)
-                                actionViewModel.isShowMan().set(false)
-                                actionViewModel.isShowWoMan().set(false)
+                                actionViewModel.isTogether.set(false)
+                                actionViewModel.isShowMan.set(false)
+                                actionViewModel.isShowWoMan.set(false)
                             }
                         }
                         actionViewModel.price.set(it.price)

@@ -97,13 +97,13 @@ class PersonDynamicFragment : BaseBindFragment<FragmentPersonDynamicBinding>() {
                         }
                         // Derived from the localized label, so it relies on the gender mapping
                         // above having run first.
-                        mItemViewModel.isFemale().set(getString(R.string.female) == mItemViewModel.sex.get())
+                        mItemViewModel.isFemale.set(getString(R.string.female) == mItemViewModel.sex.get())
                         mItemViewModel.age.set(DateUtil.getAge(DateUtil.parse(it.birthday)))
                         mItemViewModel.avatar.set(it.head_image_url)
                         // Ids are compared as text. Follow and delete are always opposite, so an
                         // item shows exactly one of them.
-                        mItemViewModel.isShowFollow().set(("${it.id}" != Preferences.getUserId()))
-                        mItemViewModel.isShowDel().set(("${it.id}" == Preferences.getUserId()))
+                        mItemViewModel.isShowFollow.set(("${it.id}" != Preferences.getUserId()))
+                        mItemViewModel.isShowDel.set(("${it.id}" == Preferences.getUserId()))
                         when (it.identify) {
                             "BLUE" -> mItemViewModel.avatarLabel.set(R.drawable.ic_vip_blue)
                             "YELLOW" -> mItemViewModel.avatarLabel.set(R.drawable.ic_vip_yellow)
@@ -113,7 +113,7 @@ class PersonDynamicFragment : BaseBindFragment<FragmentPersonDynamicBinding>() {
                     mItemViewModel.time.set(TimeUtil.formatDynamicTime(dynamicResp.created_at))
                     // Only statuses 1 and 3 count as followed. Any other value shows the item as
                     // not followed.
-                    mItemViewModel.isFollow().set(dynamicResp.attention_status == 1 || dynamicResp.attention_status == 3)
+                    mItemViewModel.isFollow.set(dynamicResp.attention_status == 1 || dynamicResp.attention_status == 3)
                     mItemViewModel.txtContent.set(dynamicResp.content)
                     // Images take priority. A video is used only when the image list is null or
                     // empty, and with neither the item has no media.

@@ -147,7 +147,7 @@ class PersonInfoFragment : BaseBindFragment<FragmentPersonInfoBinding>(), OnBind
                 // white and the status bar icons are not forced light.
                 if (verticalOffset == 0) {
                     LightStatusBarUtils.setLightStatusBar(activity, false)
-                    toolbarPerson.text = ""
+                    toolbarPerson.setText("")
                     constraintUser?.visibility = View.VISIBLE
                     toolbarPerson.navigationIcon?.alpha = 255
                     menuPersonMine?.icon?.alpha = 255
@@ -162,7 +162,7 @@ class PersonInfoFragment : BaseBindFragment<FragmentPersonInfoBinding>(), OnBind
                         constraintUser?.visibility = View.INVISIBLE
                     } else {
                         LightStatusBarUtils.setLightStatusBar(activity, true)
-                        toolbarPerson.text = if (isMine) resources.getString(R.string.person_info) else resources.getString(R.string.user_info)
+                        toolbarPerson.setText(if (isMine) resources.getString(R.string.person_info) else resources.getString(R.string.user_info))
                         constraintUser?.visibility = View.VISIBLE
                         // While the header is collapsing, icon and title opacity use the same
                         // fraction as the background. They are tinted dark so they stay visible on
@@ -352,7 +352,7 @@ class PersonInfoFragment : BaseBindFragment<FragmentPersonInfoBinding>(), OnBind
         showProgressBar()
         // Each emission of categories builds a new popup. A null emission only hides the progress
         // bar.
-        mViewModel?.reportCategories?.observe(this, Observer<List<ReportCategory>> { reportCategories ->
+        mViewModel?.getReportCategories()?.observe(this, Observer<List<ReportCategory>> { reportCategories ->
             hideProgressBar()
             reportCategories?.run {
                 reportPopup = ReportPopup(activity, this@PersonInfoFragment, this)

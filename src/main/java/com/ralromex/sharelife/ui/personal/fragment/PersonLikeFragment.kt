@@ -143,7 +143,7 @@ class PersonLikeFragment : BaseBindFragment<FragmentPersonLikeBinding>(), HomePa
     }
 
     override fun clickHeadPortrailt(userID: Int) {
-        PersonInfoActivity.action(context, userID)
+        PersonInfoActivity.action(context, userID.toLong())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

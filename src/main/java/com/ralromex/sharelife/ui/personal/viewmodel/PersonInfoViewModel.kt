@@ -104,9 +104,9 @@ class PersonInfoViewModel : AbsViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        mUserRepository.userInfoDisposable?.dispose()
-        mFollowRepository.followDisposable?.dispose()
-        mReportRepository.reportCategoryDisposable?.dispose()
-        mReportRepository.blockDisposable?.dispose()
+        mUserRepository.getUserInfoDisposable()?.dispose()
+        mFollowRepository.getFollowDisposable()?.dispose()
+        mReportRepository.getReportCategoryDisposable()?.dispose()
+        mReportRepository.getBlockDisposable()?.dispose()
     }
 }

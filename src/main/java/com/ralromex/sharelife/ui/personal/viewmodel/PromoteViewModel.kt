@@ -47,7 +47,7 @@ class PromoteViewModel : AbsViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        mRepository.userInfoDisposable?.dispose()
-        mRepository.inviteCodeDisposable?.dispose()
+        mRepository.getUserInfoDisposable()?.dispose()
+        mRepository.getInviteCodeDisposable()?.dispose()
     }
 }

@@ -50,7 +50,7 @@ class RenewViewModel : AbsViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        mVipRepository?.vipPackageDisposable?.dispose()
-        mVipRepository?.vipPackageBuyerDisposable?.dispose()
+        mVipRepository?.getVipPackageDisposable()?.dispose()
+        mVipRepository?.getVipPackageBuyerDisposable()?.dispose()
     }
 }

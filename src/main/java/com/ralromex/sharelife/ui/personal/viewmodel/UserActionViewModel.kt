@@ -29,6 +29,6 @@ class UserActionViewModel : AbsViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        mRepository.userActionListDisposable?.dispose()
+        mRepository.getUserActionListDisposable()?.dispose()
     }
 }

@@ -25,8 +25,8 @@ class UserDynamicViewModel : AbsViewModel() {
         super.onCleared()
         // Both pending requests are dropped so no result arrives after the screen is gone. The
         // safe calls skip a request that is still null.
-        mRepository.dynamicDelDisposable?.dispose()
-        mRepository.dynamicListDisposable?.dispose()
+        mRepository.getDynamicDelDisposable()?.dispose()
+        mRepository.getDynamicListDisposable()?.dispose()
     }
 
     fun userDynamicList(accountId: String, pageNum: Int): LiveData<PageListResp<DynamicResp>> {

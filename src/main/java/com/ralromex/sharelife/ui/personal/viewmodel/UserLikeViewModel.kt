@@ -25,7 +25,7 @@ class UserLikeViewModel : AbsViewModel() {
         super.onCleared()
         // The pending collect request is dropped when the view model is cleared. The safe call
         // skips it while it is still null.
-        mUserRepository.personCollectDisposable?.dispose()
+        mUserRepository.getPersonCollectDisposable()?.dispose()
     }
 
     fun getPersonCollect(

@@ -222,8 +222,7 @@ class PreviewFragment:BaseBindFragment<FragmentPreviewBinding>() ,ButtomListDial
         }
         // The generated dispatcher calls savePageImg only once WRITE_EXTERNAL_STORAGE is granted.
         // A denial goes to onDenied.
-        PreviewFragmentPermissionsDispatcher.savePageImgWithPermissionCheck(
-            this,
+        savePageImgWithPermissionCheck(
             mWeakBitmap?.get()
         )
     }
@@ -241,7 +240,7 @@ class PreviewFragment:BaseBindFragment<FragmentPreviewBinding>() ,ButtomListDial
             permissions,
             grantResults
         )
-        PreviewFragmentPermissionsDispatcher.onRequestPermissionsResult(this,requestCode,grantResults)
+        onRequestPermissionsResult(requestCode,grantResults)
     }
 
     @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -119,17 +119,17 @@ class SearchUserListFragment : BaseBindFragment<FragmentSearchUserListBinding>()
                                     model.attentionStatus.set(it.attention_status.toString())
                                     when (model.attentionStatus.get()) {
                                         "0" -> {
-                                            model.isFollow().set(R.drawable.ic_follow_no)
+                                            model.isFollow.set(R.drawable.ic_follow_no)
 
                                         }
                                         "1" -> {
-                                            model.isFollow().set(R.drawable.ic_follow_yes)
+                                            model.isFollow.set(R.drawable.ic_follow_yes)
                                         }
                                         "3" -> {
-                                            model.isFollow().set(R.drawable.ic_follow_double)
+                                            model.isFollow.set(R.drawable.ic_follow_double)
                                         }
                                         else -> {
-                                            model.isFollow().set(R.drawable.ic_follow_no)
+                                            model.isFollow.set(R.drawable.ic_follow_no)
                                         }
                                     }
                                     // Other screens are told the requested state, so they can

@@ -40,6 +40,6 @@ class UsersViewModel : AbsViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Only the search subscription is disposed when this view model is cleared.
-        mRepository.searchListDisposable?.dispose()
+        mRepository.getSearchListDisposable()?.dispose()
     }
 }

@@ -28,7 +28,7 @@ public class SwipeCardCallBack extends ItemTouchHelper.SimpleCallback {
 
     public SwipeCardCallBack(List<MatchActivityCardViewModel> mDatas, MatchingCardAdapter adapter, RecyclerView mRecycleView) {
         // No drag, only vertical swipes.
-        super(0, UP | DOWN);
+        super(0, ItemTouchHelper.UP | ItemTouchHelper.DOWN);
         // Reverses the caller's list in place, so its first item ends last and is drawn on top.
         Collections.reverse(mDatas);
         this.mDatas = mDatas;

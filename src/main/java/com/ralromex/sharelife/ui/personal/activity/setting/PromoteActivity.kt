@@ -109,7 +109,7 @@ class PromoteActivity : BaseBindActivity<ActivityPromoteBinding>(), ThirdSharePo
     private fun loadContent() {
         // Also called after a successful invite-code submit to refresh the list; a null user only
         // shows a load failure and changes nothing.
-        mViewModel?.inviteList?.observe(this, object :Observer<User> {
+        mViewModel?.getInviteList()?.observe(this, object :Observer<User> {
             override fun onChanged(user: User?) {
                 if (user == null) {
                     showMsg(R.string.load_data_failure)

@@ -42,7 +42,7 @@ class UserLevelActivity : BaseBindActivity<ActivityUserLevelBinding>(),OnBindCli
             viewModel = mViewModel
         }
         // Null emissions are ignored, so the model keeps its last value.
-        mViewModel.getUserLevelInfo().observe(this, Observer {
+        mViewModel.userLevelInfo.observe(this, Observer {
             it?.apply {
                 mViewModel.model.set(it)
             }

@@ -83,7 +83,7 @@ class VipOrderRecordActivity : BaseBindActivity<ActivityVipOrderRecordBinding>()
     }
 
     fun loadData() {
-        mViewModel.getVipPayOrderList().observe(this, Observer {
+        mViewModel.vipPayOrderList.observe(this, Observer {
             it?.apply {
                 if (mPageNum == 1) {
                     mAdapter.setNewData(mViewModel.transform(this.data))

@@ -95,12 +95,12 @@ class VipRenewDetailActivity : BaseBindActivity<ActivityVipRenewDetailBinding>()
         aliPayHandler = AliHandler(this)
         api = WXAPIFactory.createWXAPI(this,"YOUR_WECHAT_APP_ID")
         api.registerApp("YOUR_WECHAT_APP_ID") //Registered with an open platform
-        mViewModel.vipPackageInfo.observe(this, Observer { vipPackageBeans ->
+        mViewModel.getVipPackageInfo().observe(this, Observer { vipPackageBeans ->
             if(vipPackageBeans != null && vipPackageBeans.size > 0) {
                 for (vipPackageBean in vipPackageBeans) {
                     mViewModel.packageModel.add(VipIconViewModel(vipPackageBean.id,vipPackageBean.name,vipPackageBean.total_price,vipPackageBean.actual_price))
                 }
-                mViewModel.packageModel.get(0).isSelect().set(true)
+                mViewModel.packageModel.get(0).isSelect.set(true)
                 mViewModel.currentPackageId.set(mViewModel.packageModel.get(0).id.get())
             }
         })
@@ -121,7 +121,7 @@ class VipRenewDetailActivity : BaseBindActivity<ActivityVipRenewDetailBinding>()
         if(v?.id == R.id.tvPay){
             // Only non-null buyer data opens the popup. Its id is kept as the order id for the
             // payment requests and the result pages.
-            mViewModel.vipPackageBuyer.observe(this, Observer { data ->
+            mViewModel.getVipPackageBuyer().observe(this, Observer { data ->
                 if(data != null){
                     customerOrderId = data.id
                     paymentSignUpPopup.SetPrice(data.actual_price)
@@ -136,9 +136,9 @@ class VipRenewDetailActivity : BaseBindActivity<ActivityVipRenewDetailBinding>()
         for (vipIconViewModel in mViewModel.packageModel) {
             if(vipIconViewModel.id == model.id){
                 mViewModel.currentPackageId.set(vipIconViewModel.id.get())
-                model.isSelect().set(true)
+                model.isSelect.set(true)
             }else{
-                vipIconViewModel.isSelect().set(false)
+                vipIconViewModel.isSelect.set(false)
             }
         }
     }

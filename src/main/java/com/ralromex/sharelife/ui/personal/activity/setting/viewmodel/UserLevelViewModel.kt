@@ -22,7 +22,7 @@ class UserLevelViewModel : AbsViewModel() {
     private val mUserRepository: UserRepository
 
     val userLevelInfo: LiveData<UserLevelBean>
-        get() = mUserRepository.userLevelInfo
+        get() = mUserRepository.getUserLevelInfo()
 
     init {
         mUserRepository = UserRepository()
@@ -32,7 +32,7 @@ class UserLevelViewModel : AbsViewModel() {
         super.onCleared()
         // Disposing the repository subscription stops results from arriving after this screen's
         // ViewModel is gone.
-        mUserRepository.userLevelDisposable?.dispose()
+        mUserRepository.getUserLevelDisposable()?.dispose()
     }
 
 }

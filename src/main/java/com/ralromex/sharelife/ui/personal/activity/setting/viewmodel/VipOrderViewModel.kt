@@ -17,7 +17,7 @@ class VipOrderViewModel : AbsViewModel() {
     private val mUserRepository: UserVipRepository = UserVipRepository()
 
     val vipPayOrderList: LiveData<PageListResp<VipOrderBean>>
-        get() = mUserRepository.vipPayOrderList
+        get() = mUserRepository.getVipPayOrderList()
 
     /**
      * A null input gives an empty list. An order whose dates or pay type throw while being
@@ -33,11 +33,11 @@ class VipOrderViewModel : AbsViewModel() {
                     VipOrderItemViewModel(
                         it.vip_package_name,
                         it.actual_price,
-                        orderTime = DateUtil.shortDateYMDHMFormat(it.created_at),
-                        effectiveTime = DateUtil.shortDateYMDHMFormat(it.vip_expired_time),
-                        paySuccessTime = DateUtil.shortDateYMDHMFormat(it.created_at),
-                        payWay = Constant.getPayType(it.channel),
-                        orderNum = it.customer_order_no
+                        createDate = DateUtil.shortDateYMDHMFormat(it.created_at),
+                        expiredDate = DateUtil.shortDateYMDHMFormat(it.vip_expired_time),
+                        buyDate = DateUtil.shortDateYMDHMFormat(it.created_at),
+                        payType = Constant.getPayType(it.channel),
+                        orderNo = it.customer_order_no
                     )
                 )
             } catch (e: Exception) {
@@ -54,6 +54,6 @@ class VipOrderViewModel : AbsViewModel() {
         super.onCleared()
         // This stops the pending order-list request from delivering after the ViewModel is
         // cleared.
-        mUserRepository.vipPayOrderDisposable?.dispose()
+        mUserRepository.getVipPayOrderDisposable()?.dispose()
     }
 }

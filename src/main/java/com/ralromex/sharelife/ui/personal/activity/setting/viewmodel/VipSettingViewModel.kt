@@ -39,7 +39,7 @@ class VipSettingViewModel : AbsViewModel() {
     private val mVipRepository: UserVipRepository
 
     val userVipInfo: LiveData<UserVipBean>
-        get() = mVipRepository.userVipInfo
+        get() = mVipRepository.getUserVipInfo()
 
     init {
         // Insertion order is display order. Each entry pairs a label and icon with the
@@ -59,7 +59,7 @@ class VipSettingViewModel : AbsViewModel() {
     override fun onCleared() {
         super.onCleared()
         // This disposes the VIP info subscription so it does not outlive this ViewModel.
-        mVipRepository.userVipDisposable?.dispose()
+        mVipRepository.getUserVipDisposable()?.dispose()
     }
 
 }

@@ -1,0 +1,56 @@
+package com.ralromex.sharelife.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralromex.sharelife.R;
+
+public abstract class LayoutTimeFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerFilter;
+
+  protected LayoutTimeFilterBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerFilter) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerFilter = recyclerFilter;
+  }
+
+  @NonNull
+  public static LayoutTimeFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutTimeFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (LayoutTimeFilterBinding)DataBindingUtil.inflate(inflater, R.layout.layout_time_filter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTimeFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutTimeFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (LayoutTimeFilterBinding)DataBindingUtil.inflate(inflater, R.layout.layout_time_filter, null, false, component);
+  }
+
+  public static LayoutTimeFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutTimeFilterBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (LayoutTimeFilterBinding)bind(component, view, R.layout.layout_time_filter);
+  }
+}

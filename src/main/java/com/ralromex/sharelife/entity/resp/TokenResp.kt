@@ -1,0 +1,5 @@
+package com.ralromex.sharelife.entity.resp
+
+data class TokenResp(
+    val token: String?
+)

@@ -1,0 +1,16 @@
+package com.ralromex.sharelife.net.entity.responeBody.bean.Personal.MyStars;
+
+import com.ralromex.sharelife.net.entity.responeBody.bean.HomePage.HomePageGoodsData;
+
+public class Star {
+    private int id;
+    private HomePageGoodsData.DataBean goods;
+
+    public int getId() {
+        return id;
+    }
+
+    public HomePageGoodsData.DataBean getGoods() {
+        return goods;
+    }
+}

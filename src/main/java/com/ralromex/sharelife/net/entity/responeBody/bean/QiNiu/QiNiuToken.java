@@ -1,0 +1,14 @@
+package com.ralromex.sharelife.net.entity.responeBody.bean.QiNiu;
+
+public class QiNiuToken {
+    private String token;
+    private String file_key;
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getFile_key() {
+        return file_key;
+    }
+}

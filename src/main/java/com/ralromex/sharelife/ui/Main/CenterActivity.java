@@ -1,0 +1,165 @@
+package com.ralromex.sharelife.ui.Main;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.ralromex.sharelife.MVP.Main.contract.HomeMainContract;
+import com.ralromex.sharelife.MVP.Main.presenter.HomeMainPresenterImpl;
+import com.ralromex.sharelife.R;
+import com.ralromex.sharelife.base.baseUI.BaseActivity;
+import com.ralromex.sharelife.constants.Constants;
+import com.ralromex.sharelife.net.entity.responeBody.bean.Main.RongYunInfo;
+import com.ralromex.sharelife.net.entity.responeBody.bean.Main.SignInInfo;
+import com.ralromex.sharelife.ui.action.fragment.ActionFragment;
+import com.ralromex.sharelife.ui.dialog.SignInDialog;
+import com.ralromex.sharelife.ui.dynamic.fragment.DynamicFragment;
+import com.ralromex.sharelife.ui.matching.fragment.MatchingLobbyFragment;
+import com.ralromex.sharelife.ui.message.fragment.MessageFragment;
+import com.ralromex.sharelife.ui.personal.adapter.DrawerAdapter;
+import com.ralromex.sharelife.ui.personal.fragment.MineFragment;
+import com.ralromex.sharelife.ui.personal.fragment.PersonInfoFragment;
+import com.ralromex.sharelife.ui.personal.viewmodel.MineViewModel;
+import com.ralromex.sharelife.utils.Preferences;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+
+/**
+ * 主页：底部五个标签（活动、动态、匹配、消息、我的），右侧抽屉为 MineFragment 和抽屉菜单。
+ * 进入后连接融云，并每天签到一次。
+ */
+public class CenterActivity extends BaseActivity implements HomeMainContract.View {
+
+    public static CenterActivity instance;
+
+    private static final int[] TAB_IDS = {R.id.txtTabAction, R.id.txtTabDynamic, R.id.txtTabMatching, R.id.txtTabMessage, R.id.txtTabMine};
+
+    private final Fragment[] mFragments = new Fragment[TAB_IDS.length];
+    private DrawerLayout mDrawer;
+    private HomeMainContract.Presenter mPresenter;
+    private int mCurrentTab = -1;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        setView(R.layout.activity_center);
+    }
+
+    @Override
+    protected void initViews() {
+        hideTopBar(true);
+        mDrawer = findViewById(R.id.drawerCenter);
+        MineFragment mineFragment = new MineFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameCenterDrawer, mineFragment).commitNow();
+        DrawerAdapter drawerAdapter = new DrawerAdapter();
+        drawerAdapter.bindToRecyclerView(findViewById(R.id.recyclerDrawer));
+        drawerAdapter.setNewData(ViewModelProviders.of(this).get(MineViewModel.class).getDrawerServices());
+        drawerAdapter.addOnItemClickListener(mineFragment);
+    }
+
+    @Override
+    protected void init() {
+        selectTab(getIntent().getIntExtra(Constants.Keys.INTENT_JUMP_TO_MAIN_TAB, 0));
+        mPresenter = new HomeMainPresenterImpl(this);
+        mPresenter.getRongInfo();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        if (!today.equals(Preferences.getString(Preferences.CUR_SIGN_DATE))) {
+            mPresenter.getSignIn();
+        }
+    }
+
+    @Override
+    protected void initEvents() {
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            final int tab = i;
+            findViewById(TAB_IDS[i]).setOnClickListener(v -> selectTab(tab));
+        }
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.hasExtra(Constants.Keys.INTENT_JUMP_TO_MAIN_TAB)) {
+            selectTab(intent.getIntExtra(Constants.Keys.INTENT_JUMP_TO_MAIN_TAB, 0));
+        }
+    }
+
+    public void selectTab(int tab) {
+        if (tab < 0 || tab >= TAB_IDS.length || tab == mCurrentTab) return;
+        if (mFragments[tab] == null) mFragments[tab] = createTab(tab);
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameCenterContent, mFragments[tab]).commitNow();
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            ((TextView) findViewById(TAB_IDS[i])).setTextColor(getResources().getColor(i == tab ? R.color.textSelected : R.color.textUnSelected));
+        }
+        mCurrentTab = tab;
+    }
+
+    private Fragment createTab(int tab) {
+        switch (tab) {
+            case 0:
+                return new ActionFragment();
+            case 1:
+                return new DynamicFragment();
+            case 2:
+                return new MatchingLobbyFragment();
+            case 3:
+                return new MessageFragment();
+            default:
+                String userId = Preferences.getUserId();
+                return PersonInfoFragment.Companion.newInstance(userId == null || userId.isEmpty() ? 0 : Long.parseLong(userId), 0);
+        }
+    }
+
+    public void openDrawer() {
+        mDrawer.openDrawer(Gravity.END);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mDrawer.isDrawerOpen(Gravity.END)) {
+            mDrawer.closeDrawer(Gravity.END);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) instance = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void getRongYunTokenSuccess(RongYunInfo data) {
+        Preferences.putString(Preferences.PreKey.RONGYUNTOKEN, data.getRc_token());
+        RongIM.connect(data.getRc_token(), new RongIMClient.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+
+            @Override
+            public void onTokenIncorrect() {
+            }
+        });
+    }
+
+    @Override
+    public void getSignIn(SignInInfo data) {
+        Preferences.putString(Preferences.CUR_SIGN_DATE, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+        new SignInDialog(this).setTipsContent("签到成功").show();
+    }
+}

@@ -1,0 +1,81 @@
+package com.ralromex.sharelife.widget.popup;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import com.ralromex.sharelife.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Confirm dialog for giving up an event or a trade.
+ */
+public class CommonGiveUpPopup extends BasePopupWindow implements View.OnClickListener {
+
+    private View popupView;
+    private TextView tvTitle;
+    private CommonGiveUpListener listener;
+
+    public CommonGiveUpPopup(Context context, CommonGiveUpListener listener) {
+        super(context);
+        this.listener = listener;
+        bindEvent();
+        tvTitle.setText("确定要放弃吗？");
+    }
+
+    @Override
+    protected Animation initShowAnimation() {
+        return getDefaultScaleAnimation();
+    }
+
+    @Override
+    protected Animation initExitAnimation() {
+        return getDefaultScaleAnimation(false);
+    }
+
+    @Override
+    public View getClickToDismissView() {
+        return popupView.findViewById(R.id.click_to_dismiss);
+    }
+
+    @Override
+    public View onCreatePopupView() {
+        popupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_common_confirm, null);
+        tvTitle = popupView.findViewById(R.id.tv_title);
+        return popupView;
+    }
+
+    @Override
+    public View initAnimaView() {
+        return popupView.findViewById(R.id.popup_anima);
+    }
+
+    private void bindEvent() {
+        if (popupView != null) {
+            popupView.findViewById(R.id.btn_cancel).setOnClickListener(this);
+            popupView.findViewById(R.id.btn_confirm).setOnClickListener(this);
+        }
+    }
+
+    /**
+     * Confirm does not dismiss; the listener does that.
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_cancel:
+                dismiss();
+                break;
+            case R.id.btn_confirm:
+                listener.giveUp();
+                break;
+        }
+    }
+
+    public interface CommonGiveUpListener {
+        void giveUp();
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the ShanYan one-click login SDK (com.chuanglan.shanyan_sdk, not served by any registry): a plain stand-in with no carrier login; it always reports failure. */
+package com.chuanglan.shanyan_sdk.listener;
+
+import android.content.Context;
+import android.view.View;
+
+public interface ShanYanCustomInterface {
+    void onClick(Context context, View view);
+}
