@@ -183,6 +183,7 @@ public class ApiServer {
         String method = ex.getRequestMethod();
         URI uri = ex.getRequestURI();
         String rawPath = uri.getRawPath();
+        Call call = null;
         try {
             byte[] body = readAll(ex.getRequestBody());
             if (!rawPath.startsWith(API_PREFIX)) {
@@ -190,7 +191,7 @@ public class ApiServer {
                 if (answer == null) return;
             } else {
                 String path = rawPath.substring(API_PREFIX.length());
-                Call call = new Call(method, path);
+                call = new Call(method, path);
                 call.body = body;
                 call.token = ex.getRequestHeaders().getFirst("Authorization");
                 readParams(call, uri.getRawQuery(), body, ex.getRequestHeaders().getFirst("Content-Type"));
@@ -207,7 +208,7 @@ public class ApiServer {
             err.put("error_code", e.code);
             err.put("error_message", e.getMessage());
             answer = err;
-            log(method + " " + rawPath + " -> " + status + " " + e.code);
+            log(method + " " + rawPath + " " + (call == null ? "" : call.params) + " -> " + status + " " + e.code + " " + e.getMessage());
         } catch (RuntimeException e) {
             status = 500;
             Map<String, String> err = new LinkedHashMap<>();

@@ -181,10 +181,16 @@ public class Routes {
     }
 
     /**
-     * Requests to other hosts than the API's: Qiniu form uploads (multipart POST with token, key and file) and the
-     * uploaded files, served back by key.
+     * Requests to other hosts than the API's: Qiniu form uploads (multipart POST with token, key and file), the
+     * uploaded files, served back by key, and a small AMap district tree (country, provinces, cities, districts).
      */
     static Object other(ApiServer api, String method, String path, String query, byte[] body, HttpExchange ex) throws IOException {
+        if (method.equals("GET") && path.equals("/v3/config/district")) {
+            return map("status", "1", "info", "OK", "districts", java.util.Arrays.asList(area("中华人民共和国", "100000", "country",
+                    area("广东省", "440000", "province", area("深圳市", "440300", "city", area("南山区", "440305", "district"), area("福田区", "440304", "district")),
+                            area("广州市", "440100", "city", area("天河区", "440106", "district"))),
+                    area("北京市", "110000", "province", area("北京城区", "110100", "city", area("朝阳区", "110105", "district"))))));
+        }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (method.equals("POST") && type != null && type.startsWith("multipart/form-data")) {
             Map<String, byte[]> parts = multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
@@ -202,6 +208,10 @@ public class Routes {
         }
         if (method.equals("GET") && file != null) return file;
         throw new ApiError(404, "RESOURCE_NOT_FOUND", method + " " + path);
+    }
+
+    private static Map<String, Object> area(String name, String adcode, String level, Map<String, Object>... children) {
+        return map("name", name, "adcode", adcode, "level", level, "center", "", "districts", java.util.Arrays.asList(children));
     }
 
     private static Map<String, byte[]> multipart(byte[] body, String boundary) {

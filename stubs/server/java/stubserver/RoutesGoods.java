@@ -32,7 +32,7 @@ class RoutesGoods {
         api.on("GET", "goodsCategory", c -> {
             List<Object> out = new ArrayList<>();
             boolean children = c.str("parent_id") != null;
-            int depth = c.integer("iterator_level", 0) > 0 ? c.integer("iterator_level", 0) : 2;
+            int depth = c.integer("iterator_level", 0) > 0 ? c.integer("iterator_level", 0) + 1 : 2;
             for (Map<String, Object> r : s.rows("goods_category", "parent_id", children ? c.integer("parent_id", 0) : 0)) {
                 if (c.str("type") == null || c.str("type").equals(r.get("type"))) out.add(category(s, (Integer) r.get("id"), children ? 1 : depth));
             }
@@ -41,7 +41,7 @@ class RoutesGoods {
         api.on("GET", "goodsCategory/{categoryID}", c -> category(s, s.row("goods_category", c.integer("categoryID", 0)).get("id"), 2));
         api.on("GET", "ad", c -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> a : s.rows("ad", "type", c.str("type"))) out.add(map("id", a.get("id"), "wide_cover_image", map("image_url", a.get("image_url"))));
+            for (Map<String, Object> a : s.rows("ad", "type", c.str("type"))) out.add(map("id", a.get("id"), "wide_cover_image", map("image_url", a.get("image_url")), "ad_link_url", map("url", a.get("url"))));
             return out;
         });
         api.on("GET", "ad/join", c -> {
@@ -50,6 +50,7 @@ class RoutesGoods {
         });
 
         api.on("GET", "goods", c -> page(c, goodsList(s, c), g -> goods(s, g, c, true)));
+        api.on("GET", "circle/goodsLists", c -> page(c, goodsList(s, c), g -> goods(s, g, c, true)));
         api.on("POST", "goods", c -> publish(s, c));
         api.on("GET", "goods/{goods_id}", c -> goods(s, s.row("goods", c.integer("goods_id", 0)), c, true));
         api.on("DELETE", "goods/{id}", c -> {
@@ -155,7 +156,7 @@ class RoutesGoods {
             Map<String, Object> g = s.row("goods", (Integer) b.get("goods_id"));
             if (!"FINISHED".equals(g.get("status")) || !g.get("sponsor_id").equals(c.user.id) && !b.get("customer_id").equals(c.user.id)) throw incorrect();
             int rate = c.integer("rate", 0);
-            if (rate < 1 || rate > 5) throw new ApiError(400, "PARAM_ERROR", "rate 1-5");
+            if (c.str("rate") == null || rate < -1 || rate > 1) throw new ApiError(400, "PARAM_ERROR", "rate -1 (bad), 0 or 1 (good)");
             b.put("rate_from_me", map("rate", rate, "customer_id", c.user.id, "created_at", Store.now()));
             return map();
         });
@@ -258,7 +259,12 @@ class RoutesGoods {
             return map();
         });
 
-        api.on("GET", "transaction", c -> page(c, Routes.newestFirst(s.rows("transaction", "customer_id", c.user.id)), t -> t));
+        // The app reads a transaction's type as a number: above zero income, else expense.
+        api.on("GET", "transaction", c -> page(c, Routes.newestFirst(s.rows("transaction", "customer_id", c.user.id)), t -> {
+            Map<String, Object> v = new java.util.LinkedHashMap<>(t);
+            v.put("type", Routes.number(t.get("amount")) > 0 ? 1 : -1);
+            return v;
+        }));
         api.on("GET", "withdraw", c -> page(c, Routes.newestFirst(s.rows("withdraw", "customer_id", c.user.id)), w -> w));
         api.on("POST", "withdraw", c -> {
             double amount = Routes.number(c.req("amount"));
@@ -517,7 +523,9 @@ class RoutesGoods {
 
     private static boolean inCategory(Store s, Map<String, Object> g, int category) {
         for (Object id : (List<?>) g.get("goods_category_ids")) {
-            if (id.equals(category) || s.row("goods_category", (Integer) id).get("parent_id").equals(category)) return true;
+            for (Object up = id; up != null && !up.equals(0); up = s.row("goods_category", (Integer) up).get("parent_id")) {
+                if (up.equals(category)) return true;
+            }
         }
         return false;
     }
@@ -547,8 +555,10 @@ class RoutesGoods {
         boolean hideBlock = "true".equals(c.str("hide_block")) || "true".equals(c.str("hide_block_user"));
         for (Map<String, Object> g : s.rows("goods")) {
             if (has(c, "type") && !c.str("type").equals(g.get("type"))) continue;
-            if (has(c, "status") && !c.str("status").equals(g.get("status"))) continue;
+            // the "finished" lists hold closed (cancelled) events too
+            if (has(c, "status") && !c.str("status").equals(g.get("status")) && !("FINISHED".equals(c.str("status")) && "CLOSED".equals(g.get("status")))) continue;
             if (has(c, "sponsor_id") && !String.valueOf(g.get("sponsor_id")).equals(c.str("sponsor_id"))) continue;
+            if (has(c, "circle_id") && !String.valueOf(g.get("circle_id")).equals(c.str("circle_id"))) continue;
             if (has(c, "pay_rule") && !c.str("pay_rule").equals(g.get("pay_rule"))) continue;
             if (has(c, "goods_category_id") && !inCategory(s, g, c.integer("goods_category_id", 0))) continue;
             if (has(c, "district_id") && !has(c, "sponsor_id") && !sameCity(c.str("district_id"), g.get("district_id"))) continue;
@@ -634,7 +644,8 @@ class RoutesGoods {
         Map<String, Object> v = new java.util.LinkedHashMap<>(r);
         v.put("wide_banner_images", new ArrayList<>());
         Map<String, Object> parent = s.rowOrNull("goods_category", (Integer) r.get("parent_id"));
-        v.put("parent_goods_category", parent == null ? null : map("id", parent.get("id"), "name", parent.get("name"), "parent_goods_category", null));
+        // The parent chain goes up to the root (the detail pages name all three levels).
+        v.put("parent_goods_category", parent == null ? null : category(s, parent.get("id"), 0));
         List<Object> children = new ArrayList<>();
         if (depth > 1) for (Map<String, Object> ch : s.rows("goods_category", "parent_id", r.get("id"))) children.add(category(s, ch.get("id"), depth - 1));
         v.put("child_goods_categories", children);
@@ -688,7 +699,7 @@ class RoutesGoods {
                 "head_image_url", Routes.fileUrl(u.profile.get("head_image")), "user", user(s, u, viewer)));
     }
 
-    /** Goods categories: kinds of events and trades (level 1) and their sorts (level 2). */
+    /** Goods categories: kinds of events and trades (level 1), their sorts (level 2) and grades (level 3). */
     private static void seed(Store s) {
         Object[][] tree = {{"ACTIVITY", "运动", "羽毛球", "篮球", "跑步"}, {"ACTIVITY", "美食", "火锅", "烧烤"}, {"ACTIVITY", "娱乐", "桌游", "K歌"},
                 {"TRADE", "闲置", "数码", "服饰", "图书"}, {"TRADE", "转让", "门票", "卡券"}};
@@ -696,7 +707,10 @@ class RoutesGoods {
         for (Object[] kind : tree) {
             Object parent = s.insert("goods_category", map("type", kind[0], "parent_id", 0, "name", kind[1], "index", ++index, "enable", 1, "level", 1, "icon_image", null)).get("id");
             for (int i = 2; i < kind.length; i++) {
-                s.insert("goods_category", map("type", kind[0], "parent_id", parent, "name", kind[i], "index", i - 1, "enable", 1, "level", 2, "icon_image", null));
+                Object sort = s.insert("goods_category", map("type", kind[0], "parent_id", parent, "name", kind[i], "index", i - 1, "enable", 1, "level", 2, "icon_image", null)).get("id");
+                for (String level3 : new String[]{"入门", "进阶"}) {
+                    s.insert("goods_category", map("type", kind[0], "parent_id", sort, "name", kind[i] + level3, "index", 1, "enable", 1, "level", 3, "icon_image", null));
+                }
             }
         }
     }

@@ -60,7 +60,7 @@ class RoutesUser {
                 if ("VIP".equals(o.get("type")) && "PAID".equals(o.get("status"))) growth += (int) Routes.number(o.get("actual_price"));
             }
             return map("is_vip", vip ? 1 : 0, "vip_level", vip ? 1 : 0, "max_vip_level", 1, "growth_value", growth,
-                    "expired_time", vip ? Store.format(c.user.vipUntil) : "", "next_vip_level", vip ? 1 : 1,
+                    "expired_time", c.user.vipUntil > 0 ? Store.format(c.user.vipUntil) : "", "next_vip_level", vip ? 1 : 1,
                     "next_growth_value_distance", 0, "next_growth_value", growth);
         });
         api.on("GET", "user/me/vipOrder", c -> {
@@ -197,6 +197,9 @@ class RoutesUser {
             }
             return out;
         });
+        // The messages tab asks both when shown and reads no field of the answers.
+        api.on("GET", "user/me/message/unread", c -> map());
+        api.on("GET", "message/lists", c -> map());
         api.on("GET", "message/noticeLists", c -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> n : Routes.newestFirst(s.rows("notice", "customer_id", c.user.id))) {
@@ -213,6 +216,15 @@ class RoutesUser {
         });
         api.on("POST", "feedback", c -> s.insert("feedback", map("customer_id", c.user.id, "content", c.req("content"), "detail_images", Routes.plain(c.json("detail_images")))));
         api.open("GET", "qa", c -> s.rows("qa"));
+        api.on("POST", "customerSign/store", c -> {
+            String day = Store.now().substring(0, 10);
+            if (s.rows("customer_sign", "customer_id", c.user.id).stream().noneMatch(r -> day.equals(r.get("day")))) {
+                s.insert("customer_sign", map("customer_id", c.user.id, "day", day));
+            }
+            return map("days", s.rows("customer_sign", "customer_id", c.user.id).size());
+        });
+        // The IM stand-in takes a token as the id of the user it connects.
+        api.on("GET", "rongCloudUser/me/token", c -> map("rc_id", c.user.profile.get("rc_id"), "rc_token", c.user.profile.get("rc_id")));
         api.on("GET", "rongCloudUser/userInfo/rc_id/{rcId}", c -> {
             for (User u : s.allUsers()) {
                 if (String.valueOf(u.profile.get("rc_id")).equals(c.str("rcId"))) {
@@ -233,8 +245,9 @@ class RoutesUser {
         int customer = (Integer) r.get("customer_id");
         int target = (Integer) r.get("attention_customer_id");
         int other = customer == viewer.id ? target : customer;
-        return map("id", r.get("id"), "created_at", r.get("created_at"), "customer_id", customer, "customer", user(s, customer, viewer),
-                "attention_customer_id", target, "attention_customer", user(s, target, viewer), "attention_status", Routes.attention(s, viewer, other));
+        // As the app reads it: customer is the one followed, attention_customer the follower.
+        return map("id", r.get("id"), "created_at", r.get("created_at"), "customer_id", target, "customer", user(s, target, viewer),
+                "attention_customer_id", customer, "attention_customer", user(s, customer, viewer), "attention_status", Routes.attention(s, viewer, other));
     }
 
     static final int MAX_LEVEL = 5;

@@ -24,8 +24,8 @@ public class Store {
         public final int id;
         public final Map<String, Object> profile = new LinkedHashMap<>();
         String password;
-        double balance;
-        long vipUntil;
+        public double balance;
+        public long vipUntil;
         Integer invitedBy;
         /** customerMessageSetting: notice and privacy switches (1 on). */
         final Map<String, Object> settings = new LinkedHashMap<>();

@@ -18,6 +18,7 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -34,18 +35,35 @@ public final class AppTestSupport {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (network answers arrive on other threads). The looper's clock
+     * moves on with the wait, so delayed messages run as they would on a device.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A user's tap: a moment after the last one, since the app ignores taps closer than half a second, and with
+     * Butter Knife's debounce open again (its re-enabling post is lost when an earlier test ends).
+     */
+    public static void click(View view) throws Exception {
+        Thread.sleep(600);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        assertTrue(view.performClick());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -66,13 +84,16 @@ public final class AppTestSupport {
         return found;
     }
 
-    /** Signs a user in on the server as the app does (captcha, SMS code, login) and stores the token. */
+    /** Signs a user in on the server as the app does (captcha, SMS code, login) and keeps token, id and profile as the app does. */
     public static String signIn(ApiServer server, String phone) {
         com.ralromex.sharelife.net.repository.LoginRepository login = new com.ralromex.sharelife.net.repository.LoginRepository();
         String captchaToken = await(login.getCaptchaCode()).getData().getToken();
         await(login.getSmsCode(phone, logged(server, "captcha " + captchaToken + " code "), captchaToken));
         String token = await(login.smsLogin(phone, logged(server, "SMS code for " + phone + ": "))).getToken();
         Preferences.putString("token", token);
+        com.ralromex.sharelife.net.entity.responeBody.bean.Personal.PersonInfo.User me = await(new com.ralromex.sharelife.net.repository.UserRepository().getUserInfo());
+        Preferences.updateUserInfo(me);
+        Preferences.putString("userId", String.valueOf(me.getId()));
         return token;
     }
 

@@ -19,7 +19,7 @@ public class ActivityHomeSearchActivityBindingImpl extends ActivityHomeSearchAct
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.search_bar_view, 1);
+        sViewsWithIds.put(R.id.searchBarView, 1);
         // Both children are found by id only. Slot 0 is the tagged root LinearLayout.
         sViewsWithIds.put(R.id.frameContainer, 2);
     }

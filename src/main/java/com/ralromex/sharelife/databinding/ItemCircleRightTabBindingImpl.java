@@ -17,8 +17,8 @@ public class ItemCircleRightTabBindingImpl extends ItemCircleRightTabBinding  im
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imPicture, 1);
-        sViewsWithIds.put(R.id.tvCircieName, 2);
+        sViewsWithIds.put(R.id.im_picture, 1);
+        sViewsWithIds.put(R.id.tv_circie_name, 2);
     }
     @NonNull
     private final android.widget.LinearLayout rootCircleRight;
@@ -125,7 +125,7 @@ public class ItemCircleRightTabBindingImpl extends ItemCircleRightTabBinding  im
             com.ralromex.sharelife.base.baseBind.bind.ImageViewBindingAdapter.onNormalImgBinding(this.imPicture, imageUrl != null ? imageUrl.get() : null, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.rootCircleRight.setOnClickListener(mCallback1);
+            this.tvCircieName.setOnClickListener(mCallback1);
         }
     }
 

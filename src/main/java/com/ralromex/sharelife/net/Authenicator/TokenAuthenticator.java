@@ -26,7 +26,7 @@ public class TokenAuthenticator implements Authenticator {
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
         //获取返回的error
-        String errorInfo=response.body().string();
+        String errorInfo=response.peekBody(Long.MAX_VALUE).string();
         //Gson原理为通过反射将String转换为实体
         ResponseError error=new Gson().fromJson(errorInfo,ResponseError.class);
         // This is the fallback when the body is empty (Gson returns null), the code is null, or no

@@ -249,7 +249,7 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailCont
             this.mRongGroup = mRongGroup;
             // Members are requested by the group's numeric id, so this can only start once the
             // group has loaded. Only page 1 is fetched, at 15 members per page.
-            groupDetailPresenter.GetRongGroupMember(mPage, 15, mRongGroup.getId());
+            groupDetailPresenter.GetRongGroupMember(mRongGroup.getId(), mPage, 15);
             tvGroupName.setText(this.mRongGroup.getNick_name());
         }
     }

@@ -2,6 +2,7 @@ package com.ralromex.sharelife.base.baseBind.adapter
 
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
+import com.ralromex.sharelife.BR
 import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,6 +37,7 @@ abstract class BaseAdapter<DB : ViewDataBinding, VM : AbsViewModel>(@LayoutRes l
     override fun convert(helper: BaseViewHolder?, item: VM?) {
         val binding = helper?.itemView?.let { DataBindingUtil.bind<DB>(it) } ?: return
         item?.let {
+            binding.setVariable(BR.viewModel, it)
             onConvert(binding, it)
             binding.executePendingBindings()
         }

@@ -118,7 +118,7 @@ class PublishActionListFragment : BaseBindFragment<FragmentPublishActionListBind
         // yields a status.
         mActionStatrus =
             arguments?.getSerializable(KEY_ACTION_TYPE) as? ActionStatus ?: ActionStatus.IN_SALE
-        val accountIdStr = arguments?.getString(KEY_ACCOUNT_ID).toString()
+        val accountIdStr = arguments?.getString(KEY_ACCOUNT_ID) ?: ""
         if (!StringUtils.isNullOrWhiteSpace(accountIdStr)) {
             mOtherAction = true
             mAccountId = accountIdStr

@@ -552,15 +552,16 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
     }
 
     /**
-     * A null or empty key is stored as "". In DynamicSearchActivity, loadContent then sends no
-     * request.
+     * A null key (only the order changed) keeps the last keyword. An empty key is stored as "". In
+     * DynamicSearchActivity, loadContent then sends no request.
      */
     fun searchDynamicList(key: String?, isTimeOrder: Boolean, isDistanceOrder: Boolean) {
-        mKeyWord = if (key.isNullOrEmpty()) "" else key
+        mKeyWord = key ?: mKeyWord
         this.isTimeOrder = isTimeOrder
         this.isDistanceOrder = isDistanceOrder
         mAdapter?.setNewData(null)
-        refreshDynamic.autoRefresh()
+        // Before the list's view exists (first search), initViews starts the search itself.
+        refreshDynamic?.autoRefresh()
     }
 
     fun refreshTimeFilter(isTimeOrder: Boolean, isDistanceOrder: Boolean, callback: OnActionListCallback) {

@@ -159,8 +159,9 @@ public class OrderReviewActivity extends BaseActivity implements GoodsMemberCont
 
     @Override
     public void GetMemberListSuccess(List<GoodsBuyerData> goodsBuyerDataList) {
-         // This only stores the list. The screen is rebuilt from it in GetGoodsDetailDataSuccess.
+         // The screen is rebuilt from the list in GetGoodsDetailDataSuccess, again here when the detail came first.
          this.goodsBuyerDataList = goodsBuyerDataList;
+         if (goodsDetailData != null) GetGoodsDetailDataSuccess(goodsDetailData);
     }
 
     @Override

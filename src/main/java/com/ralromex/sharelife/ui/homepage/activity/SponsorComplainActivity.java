@@ -117,7 +117,7 @@ public class SponsorComplainActivity extends BaseActivity implements GoodsMember
         }
     }
 
-    @OnClick(R.id.btn_sponsor)
+    @OnClick(R.id.btn_release)
     public void onClick() {
         // Checks run in order: description, then at least one picture, then the deadline. Uploads
         // start only when all three pass.

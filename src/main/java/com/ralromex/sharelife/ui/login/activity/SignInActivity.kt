@@ -111,7 +111,7 @@ class SignInActivity : BaseBindActivity<ActivitySignInBinding>(), OnBindClickLis
             R.id.imgClearPhone -> mViewModel?.phone?.set("")
 
             R.id.ivClearCaptchaCode -> mViewModel?.captchaCode?.set("")
-            R.id.imgRefreshCaptcha -> getCaptchaCode()
+            R.id.ivCaptchaCode -> getCaptchaCode()
 
             R.id.imgClearSms -> mViewModel?.smsCode?.set("")
 

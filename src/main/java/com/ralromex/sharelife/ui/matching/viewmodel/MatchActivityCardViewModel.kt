@@ -62,9 +62,9 @@ class MatchActivityCardViewModel : AbsViewModel() {
             cardModel.isRecommend.set(dataBean.goods_recommend != null)
             cardModel.actionId = dataBean.id
             cardModel.title.set(dataBean.name)
-            // An exact 0.0 keeps the "0.00 km" default. Otherwise the value is taken as metres, so
-            // 1500 becomes "1.50 km".
-            if (dataBean.distance != 0.0) {
+            // A missing distance (no location sent) or an exact 0.0 keeps the "0.00 km" default.
+            // Otherwise the value is taken as metres, so 1500 becomes "1.50 km".
+            if (dataBean.distance != null && dataBean.distance != 0.0) {
                 val m = dataBean.distance
                 val km = m / 1000
                 val format = DecimalFormat("0.00")

@@ -250,7 +250,7 @@ class PreviewFragment:BaseBindFragment<FragmentPreviewBinding>() ,ButtomListDial
             val lastIndexOf: Int = picUrl.lastIndexOf("/")
             val lastDotIndex: Int =  picUrl.lastIndexOf(".")
             if (lastIndexOf < lastDotIndex) {
-                val suffix: String = picUrl.substring(lastIndexOf, lastDotIndex)
+                val suffix: String = picUrl.substring(lastIndexOf + 1, lastDotIndex)
                 //1.说明文件已经存在
                 var str = File.separator + "images" +
                         File.separator + String.format( "IMG-%s.jpg",suffix)
@@ -258,7 +258,7 @@ class PreviewFragment:BaseBindFragment<FragmentPreviewBinding>() ,ButtomListDial
                 if (FileUtils.fileExists(targetFilePath.absolutePath + str)) {
                     showMsg(resources.getString(R.string.file_exist))
                 } else {
-                    val fileName: String = String.format("IMG-%s.jpg", "qrcode")
+                    val fileName: String = String.format("IMG-%s.jpg", suffix)
                     val img = FileUtils.createPublicFile(
                             activity,
                             1,

@@ -13,6 +13,7 @@ import com.ralromex.sharelife.net.exception.OtherException;
 import com.ralromex.sharelife.net.exception.UnauthException;
 import com.ralromex.sharelife.net.observer.common.RestAPIObserver;
 import com.ralromex.sharelife.utils.CheckUtils;
+import com.ralromex.sharelife.utils.Preferences;
 
 /**
  * Checks phone and captcha input, then requests an SMS code. Each failed check shows one message
@@ -44,6 +45,8 @@ public class SmsPresenterImpl implements SmsContract.Presenter {
             @Override
             public void onSuccess(CaptchaBean bean) {
 
+                // The SMS request sends the stored token, so it must belong to the image shown.
+                if (bean != null && bean.getData() != null) Preferences.putString("captchaToken", bean.getData().getToken());
                 mView.GetCaptchaImgSuccess(bean);
 
             }

@@ -186,6 +186,7 @@ public class WithdrawActivity extends BaseActivity implements WalletContract.Vie
         // The image arrives as a data URI. Only the text after "base64," is decoded, e.g.
         // "…;base64,XYZ" yields "XYZ". If that marker is absent, the old image stays.
         if (null != captchaBean && null != captchaBean.getData()) {
+            Preferences.putString("captchaToken", captchaBean.getData().getToken());
             final String captchaPath = FileUtils.createExternalFile(this, "captcha.jpg");
             if (!captchaBean.getData().getImg().isEmpty()) {
                 final String[] src = captchaBean.getData().getImg().split("base64,");

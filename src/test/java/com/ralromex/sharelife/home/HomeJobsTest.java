@@ -1,0 +1,478 @@
+package com.ralromex.sharelife.home;
+
+import static com.ralromex.sharelife.AppTestSupport.signIn;
+import static com.ralromex.sharelife.AppTestSupport.startServer;
+import static com.ralromex.sharelife.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import com.ralromex.sharelife.net.entity.location.City;
+import com.ralromex.sharelife.service.CityService;
+import com.ralromex.sharelife.ui.homepage.activity.CityForeignSelectActivity;
+import com.ralromex.sharelife.ui.homepage.activity.CityPageSelectActivity;
+import com.ralromex.sharelife.ui.homepage.activity.GoodsSearchActivity;
+import com.ralromex.sharelife.ui.homepage.activity.HomeCategoryDetailActivity;
+import com.ralromex.sharelife.ui.homepage.activity.GoodsSearchResultActivity;
+import com.ralromex.sharelife.ui.homepage.activity.HomeSearchPageActivity;
+import com.ralromex.sharelife.ui.homepage.fragment.HomeSearchPageFragment;
+import com.ralromex.sharelife.utils.LiteOrmDbUtil;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.location.AMapLocation;
+import com.ralromex.sharelife.R;
+import com.ralromex.sharelife.constants.ActionType;
+import com.ralromex.sharelife.ui.Main.CenterActivity;
+import com.ralromex.sharelife.ui.action.activity.ActionListActivity;
+import com.ralromex.sharelife.ui.action.fragment.ActionCategoryFragment;
+import com.ralromex.sharelife.ui.action.fragment.ActionFragment;
+import com.ralromex.sharelife.ui.action.fragment.ActionListFragment;
+import com.ralromex.sharelife.ui.homepage.activity.BannerDetailActivity;
+import com.ralromex.sharelife.ui.personal.activity.personpage.ReportActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.ApiServer;
+
+/** Home & goods / events (HM): the events home, its filters, banner, sub-categories and list actions. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private ApiServer server;
+    private int me;
+    private int other;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        other = server.store.userByPhone("13900000001", true).id;
+        signIn(server, "13800000000");
+        me = server.store.userByPhone("13800000000", false).id;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** An event on sale, as the server keeps it (test data). */
+    static int seedEvent(ApiServer server, int sponsor, String name, String district, double lat, double lng, String category) {
+        Map<String, Object> g = new HashMap<>();
+        String start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 3 * 86400000L));
+        String end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 4 * 86400000L));
+        Map<String, Object> sku = new HashMap<>();
+        sku.put("id", server.store.nextId());
+        sku.put("stock_type", "GENDER_MIXED");
+        sku.put("expected_sale_amount", 10);
+        Object[] kv = {"type", "ACTIVITY", "name", name, "description", name, "status", "IN_SALE", "price", "0.00", "pay_rule", "AA",
+                "pay_status", "", "stock_strategy", "GENDER_FUZZY", "start_time", start, "end_time", end, "district_id", district,
+                "detail_address", "", "lat", lat, "lng", lng, "sponsor_id", sponsor, "circle_id", 0, "recommend", false,
+                "images", new ArrayList<>(), "skus", new ArrayList<>(Arrays.asList(sku)), "rong_cloud_group_id", 0,
+                "goods_category_ids", new ArrayList<>(Arrays.asList(server.store.rows("goods_category", "name", category).get(0).get("id")))};
+        for (int i = 0; i < kv.length; i += 2) g.put((String) kv[i], kv[i + 1]);
+        return (Integer) server.store.insert("goods", g).get("id");
+    }
+
+    static AMapLocation location(String adCode, double lat, double lng, String city) {
+        AMapLocation l = new AMapLocation("gps");
+        l.setAdCode(adCode);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setCity(city);
+        return l;
+    }
+
+    /** Lets a frame pass (data binding and ButterKnife's click debouncing wait for one). */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** A user's tap: a moment after the last one (the app drops taps within 500 ms of wall time), then a frame. */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+        frame();
+    }
+
+    /** Opens a filter panel with its label, unless it shows already. */
+    static void openPanel(View label, View panel) {
+        if (panel.getVisibility() != View.VISIBLE) tap(label);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+    }
+
+    /** The next activity started of the class (others, such as the system settings, are skipped). */
+    static Intent started(Activity from, Class<?> type) {
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    /** The text of the app's last toast (a custom view). */
+    static String toast() {
+        return String.valueOf(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toastNormal)).getText());
+    }
+
+    /** Lays the window out, as a frame would, so lists and pagers make their item views. */
+    static void layout(Activity activity) {
+        frame();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+    }
+
+    /** Taps the shown text: the nearest view with a click listener that holds it. */
+    static void clickText(View root, String text) {
+        if (root != root.getRootView()) fit(root);
+        View v = findText(root, text);
+        assertNotNull("no view shows " + text + " in\n" + dump(root, ""), v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** The view tree as text, for a failure message. */
+    static String dump(View v, String indent) {
+        StringBuilder sb = new StringBuilder(indent).append(v.getClass().getSimpleName()).append(v.getVisibility() == View.VISIBLE ? "" : " hidden")
+                .append(" ").append(v.getWidth()).append("x").append(v.getHeight());
+        if (v instanceof TextView) sb.append(" '").append(((TextView) v).getText()).append("'");
+        sb.append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(dump(((ViewGroup) v).getChildAt(i), indent + " "));
+        return sb.toString();
+    }
+
+    static void assertShown(View root, String text) {
+        if (root != root.getRootView()) fit(root);
+        assertNotNull("no view shows " + text + " in\n" + dump(root, ""), findText(root, text));
+    }
+
+    static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays a part of a screen out on its own, at a phone's width, so its lists and pagers make their item views. */
+    static void fit(View part) {
+        frame();
+        part.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        part.layout(0, 0, 1080, 6000);
+        frame();
+        part.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        part.layout(0, 0, 1080, 6000);
+    }
+
+    /** Lays a list out on its own (its screen may give it no room here), so it makes its item views. */
+    static RecyclerView shown(RecyclerView list) {
+        frame();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list;
+    }
+
+    static List<String> titles(RecyclerView list) {
+        shown(list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.item_recommend_tv_title);
+            out.add(String.valueOf(t.getText()));
+        }
+        return out;
+    }
+
+    private ActionFragment home;
+    private ActionListFragment near;
+    private CenterActivity center;
+
+    /** Opens the main screen on its events tab and lets the near list get a location (the AMap callback). */
+    private RecyclerView openHomeNearBeijing() {
+        center = Robolectric.buildActivity(CenterActivity.class).setup().get();
+        home = (ActionFragment) center.getSupportFragmentManager().findFragmentById(R.id.frameCenterContent);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f.getArguments().getSerializable("actionType") == ActionType.NEAR) near = (ActionListFragment) f;
+        }
+        near.onLocationChanged(location("110105", 39.90, 116.40, "北京市"));
+        RecyclerView list = near.requireView().findViewById(R.id.recyclerAction);
+        waitFor("the near list", () -> list.getAdapter().getItemCount() > 0);
+        layout(center);
+        return list;
+    }
+
+    @Test
+    public void browseEventsHomeWithBannerCategoriesAndNearList() {
+        Map<String, Object> ad = new HashMap<>();
+        ad.put("type", "MAIN_PAGE");
+        ad.put("image_url", "http://api.service.example/files/ad.jpg");
+        ad.put("url", "http://api.service.example/h5/ad");
+        server.store.insert("ad", ad);
+        seedEvent(server, other, "北京羽毛球", "110105", 39.91, 116.41, "羽毛球入门");
+        seedEvent(server, other, "上海火锅", "310101", 31.2, 121.4, "火锅入门");
+
+        RecyclerView list = openHomeNearBeijing();
+        assertEquals(Arrays.asList("北京羽毛球"), titles(list));
+        assertEquals("北京市", ((TextView) home.requireView().findViewById(R.id.txtAddress)).getText().toString());
+        ViewPager banner = (ViewPager) ((ViewGroup) home.requireView().findViewById(R.id.banner)).getChildAt(0);
+        waitFor("the banner", () -> banner.getAdapter() != null && banner.getAdapter().getCount() == 1);
+        ViewPager categories = home.requireView().findViewById(R.id.pagerCategory);
+        assertEquals(3, categories.getAdapter().getCount());
+        assertEquals("运动", categories.getAdapter().getPageTitle(0));
+
+        // HM-4: the banner opens its target page
+        layout(center);
+        tap(banner.getChildAt(0));
+        Intent next = started(center, BannerDetailActivity.class);
+        assertEquals("http://api.service.example/h5/ad", next.getStringExtra("bannerUrl"));
+    }
+
+    @Test
+    public void filterHomeListsByTypeAndOrder() {
+        seedEvent(server, other, "北京羽毛球", "110105", 39.91, 116.41, "羽毛球入门");
+        seedEvent(server, other, "北京火锅", "110108", 39.99, 116.31, "火锅入门");
+        RecyclerView list = openHomeNearBeijing();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        openPanel(home.requireView().findViewById(R.id.txtFilterType), home.requireView().findViewById(R.id.includeFilterType));
+        clickText(shown((RecyclerView) home.requireView().findViewById(R.id.includeFilterType).findViewById(R.id.recyclerFilter)), "美食");
+        waitFor("the food events", () -> list.getAdapter().getItemCount() == 1);
+        layout(center);
+        assertEquals(Arrays.asList("北京火锅"), titles(list));
+        assertEquals(View.GONE, home.requireView().findViewById(R.id.includeFilterType).getVisibility());
+
+        openPanel(home.requireView().findViewById(R.id.txtFilterTime), home.requireView().findViewById(R.id.includeFilterTime));
+        clickText(shown((RecyclerView) home.requireView().findViewById(R.id.includeFilterTime).findViewById(R.id.recyclerFilter)), "距离最近");
+        waitFor("a list by distance", () -> server.logLines().stream().anyMatch(l -> l.startsWith("GET goods ") && l.contains("\"distance_order\":\"asc\"")));
+        openPanel(home.requireView().findViewById(R.id.txtFilterType), home.requireView().findViewById(R.id.includeFilterType));
+        clickText(shown((RecyclerView) home.requireView().findViewById(R.id.includeFilterType).findViewById(R.id.recyclerFilter)), "全部类型");
+        waitFor("all events again", () -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void browseSubCategoryEventsFromCategoryIcon() {
+        seedEvent(server, other, "北京羽毛球入门", "110105", 39.91, 116.41, "羽毛球入门");
+        seedEvent(server, other, "北京篮球", "110105", 39.91, 116.41, "篮球入门");
+        center = Robolectric.buildActivity(CenterActivity.class).setup().get();
+        home = (ActionFragment) center.getSupportFragmentManager().findFragmentById(R.id.frameCenterContent);
+        ViewPager categories = home.requireView().findViewById(R.id.pagerCategory);
+        waitFor("the category pages", () -> categories.getAdapter() != null);
+        layout(center);
+        clickText(categories, "篮球");
+        Intent next = started(center, ActionListActivity.class);
+
+        ActionListActivity sub = Robolectric.buildActivity(ActionListActivity.class, next).setup().get();
+        ViewPager tabs = sub.findViewById(R.id.pagerAction);
+        assertEquals("篮球入门", tabs.getAdapter().getPageTitle(0));
+        ActionCategoryFragment page = null;
+        for (Fragment f : sub.getSupportFragmentManager().getFragments()) if (f instanceof ActionCategoryFragment && page == null) page = (ActionCategoryFragment) f;
+        page.onLocationChanged(location("110105", 39.90, 116.40, "北京市"));
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerAction);
+        waitFor("the sub-category's events", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void hideDeleteOrReportEventFromList() {
+        int theirs = seedEvent(server, other, "北京羽毛球", "110105", 39.91, 116.41, "羽毛球入门");
+        RecyclerView list = openHomeNearBeijing();
+
+        // another's event: no delete; hide it
+        tap(shown(list).getChildAt(0).findViewById(R.id.imgMore));
+        View choices = ShadowDialog.getLatestDialog().findViewById(R.id.txtDialogChoiceOne).getRootView();
+        assertEquals("", ((TextView) choices.findViewById(R.id.txtDialogChoiceTwo)).getText().toString());
+        tap(choices.findViewById(R.id.txtDialogChoiceOne));
+        waitFor("the event hidden", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals(1, server.store.rows("goods_block", "goods_id", theirs).size());
+
+        // report another's event: categories, then the report page
+        int second = seedEvent(server, other, "北京篮球", "110105", 39.91, 116.41, "篮球入门");
+        // the city picked again (the city page's answer) reloads the lists from their first page
+        home.onActivityResult(2005, Activity.RESULT_OK, new Intent().putExtra("cityname", "北京市").putExtra("district_id", "110100"));
+        waitFor("the list again", () -> list.getAdapter().getItemCount() == 1);
+        layout(center);
+        tap(shown(list).getChildAt(0).findViewById(R.id.imgMore));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtDialogChoiceThree));
+        waitFor("the report categories", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        layout(center);
+        View content = popup.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 4000);
+        clickText(content.findViewById(R.id.popup_report_recycleview), "广告骚扰");
+        Intent report = started(center, ReportActivity.class);
+        assertEquals(second, report.getIntExtra("reportContentId", 0));
+        assertEquals("Goods", report.getStringExtra("type"));
+    }
+
+    @Test
+    public void chooseACityFromHotCitiesSearchOrAbroad() throws Exception {
+        // the inland cities come from the app's city service (AMap's district list, answered by the stand-in server)
+        Robolectric.buildIntentService(CityService.class, new Intent()).create().handleIntent();
+        waitFor("the city list", () -> LiteOrmDbUtil.getQueryAll(City.class) != null && LiteOrmDbUtil.getQueryAll(City.class).size() == 3);
+
+        CityPageSelectActivity pick = Robolectric.buildActivity(CityPageSelectActivity.class, new Intent().putExtra("cityname", "")).setup().get();
+        layout(pick);
+        clickGridItem(pick.getWindow().getDecorView(), "杭州市");
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals("330100", shadowOf(pick).getResultIntent().getStringExtra("district_id"));
+
+        CityPageSelectActivity search = Robolectric.buildActivity(CityPageSelectActivity.class, new Intent().putExtra("cityname", "")).setup().get();
+        ((EditText) search.findViewById(R.id.et_top_search)).setText("深");
+        RecyclerView found = search.findViewById(R.id.recycler_view_city);
+        waitFor("the search result", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        layout(search);
+        clickText(found, "深圳市");
+        assertEquals("440300", shadowOf(search).getResultIntent().getStringExtra("district_id"));
+        assertEquals("深圳市", shadowOf(search).getResultIntent().getStringExtra("cityname"));
+
+        // abroad: a country's cities come from the server
+        Object japan = server.store.rows("country", "name", "日本").get(0).get("id");
+        Map<String, Object> city = new HashMap<>();
+        city.put("parent_id", japan);
+        city.put("name", "东京");
+        city.put("name_en", "Tokyo");
+        server.store.insert("country", city);
+        CityForeignSelectActivity abroad = Robolectric.buildActivity(CityForeignSelectActivity.class, new Intent().putExtra("fromType", "CitySelect")
+                .putExtra("countryName", "日本").putExtra("countryId", String.valueOf(japan))).setup().get();
+        waitFor("the cities of Japan", () -> findText(layoutAndGet(abroad), "东京") != null);
+        clickText(abroad.getWindow().getDecorView(), "东京");
+        assertEquals("东京", shadowOf(abroad).getResultIntent().getStringExtra("cityname"));
+    }
+
+    static View layoutAndGet(Activity activity) {
+        layout(activity);
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the grid cell that shows the text. */
+    static void clickGridItem(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        AdapterView<?> grid = (AdapterView<?>) v.getParent();
+        int position = grid.getPositionForView(v);
+        grid.performItemClick(v, position, grid.getItemIdAtPosition(position));
+    }
+
+    @Test
+    public void searchEverythingByKeywordAndReuseTheHistory() {
+        seedEvent(server, other, "羽毛球约战", "110105", 39.91, 116.41, "羽毛球入门");
+        server.store.user(other).profile.put("nick_name", "羽毛球达人");
+        HomeSearchPageActivity search = Robolectric.buildActivity(HomeSearchPageActivity.class).setup().get();
+        EditText edit = search.findViewById(R.id.edt_search_location);
+        edit.setText("羽毛");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the results", () -> search.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof HomeSearchPageFragment);
+        Fragment page = search.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        ActionListFragment events = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof ActionListFragment) events = (ActionListFragment) f;
+        RecyclerView eventList = events.requireView().findViewById(R.id.recyclerAction);
+        waitFor("the events found", () -> eventList.getAdapter().getItemCount() == 1);
+        waitFor("the circles and users found", () -> {
+            List<String> lines = server.logLines();
+            return lines.stream().anyMatch(l -> l.startsWith("GET circle/lists") && l.contains("羽毛"))
+                    && lines.stream().anyMatch(l -> l.startsWith("GET user/user/search") && l.contains("羽毛"));
+        });
+        layout(search);
+        assertShown(page.requireView(), "羽毛球");
+        assertShown(page.requireView(), "羽毛球达人");
+
+        HomeSearchPageActivity again = Robolectric.buildActivity(HomeSearchPageActivity.class).setup().get();
+        layout(again);
+        clickText(again.getWindow().getDecorView(), "羽毛");
+        waitFor("the search again", () -> again.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof HomeSearchPageFragment);
+        assertEquals("羽毛", ((EditText) again.findViewById(R.id.edt_search_location)).getText().toString());
+    }
+
+    @Test
+    public void searchGoodsWithHistoryThenHideOrReportAResult() {
+        int first = seedEvent(server, other, "羽毛球约战", "110105", 39.91, 116.41, "羽毛球入门");
+        int second = seedEvent(server, other, "羽毛球双打", "110105", 39.91, 116.41, "羽毛球入门");
+        GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class, new Intent().putExtra("jumpType", "HOME")
+                .putExtra("type", "ACTIVITY").putExtra("district_id", "110100").putExtra("parent_id", 0)).setup().get();
+        EditText edit = search.findViewById(R.id.et_top_search);
+        edit.setText("羽毛球");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent resultPage = started(search, GoodsSearchResultActivity.class);
+        assertEquals("羽毛球", resultPage.getStringExtra("keyword"));
+
+        GoodsSearchActivity back = Robolectric.buildActivity(GoodsSearchActivity.class, search.getIntent()).setup().get();
+        layout(back);
+        clickText(back.findViewById(R.id.recycler_view_history), "羽毛球");
+        assertEquals("羽毛球", started(back, GoodsSearchResultActivity.class).getStringExtra("keyword"));
+
+        GoodsSearchResultActivity results = Robolectric.buildActivity(GoodsSearchResultActivity.class, resultPage).setup().get();
+        RecyclerView list = results.findViewById(R.id.recycler_view_result);
+        waitFor("the goods found", () -> list.getAdapter().getItemCount() == 2);
+        layout(results);
+        tap(shown(list).getChildAt(0).findViewById(R.id.im_hide));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(menu.getContentView().findViewById(R.id.tv_hide));
+        waitFor("one hidden", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, server.store.rows("goods_block", "goods_id", second).size() + server.store.rows("goods_block", "goods_id", first).size());
+
+        layout(results);
+        tap(shown(list).getChildAt(0).findViewById(R.id.im_hide));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_tip));
+        View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        reasons.layout(0, 0, 1080, 4000);
+        clickText(reasons.findViewById(R.id.popup_report_recycleview), "欺诈");
+        Intent report = started(results, ReportActivity.class);
+    }
+
+    @Test
+    public void categoryDetailShowsTheFirstSortsEventsAndHidesOne() {
+        int badminton = seedEvent(server, other, "北京羽毛球", "110105", 39.91, 116.41, "羽毛球入门");
+        seedEvent(server, other, "北京篮球", "110105", 39.91, 116.41, "篮球入门");
+        Object sport = server.store.rows("goods_category", "name", "运动").get(0).get("id");
+        HomeCategoryDetailActivity detail = Robolectric.buildActivity(HomeCategoryDetailActivity.class,
+                new Intent().putExtra("parent_id", (Integer) sport).putExtra("district_id", "110100")).setup().get();
+        RecyclerView list = detail.findViewById(R.id.mFilterContentView);
+        waitFor("the first sort's events", () -> list.getAdapter().getItemCount() == 1);
+        layout(detail);
+        assertShown(list, "北京羽毛球");
+        tap(shown(list).getChildAt(0).findViewById(R.id.im_hide));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_hide));
+        waitFor("the event hidden", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals(1, server.store.rows("goods_block", "goods_id", badminton).size());
+    }
+}
