@@ -322,8 +322,8 @@ public class DynamicJobsTest {
 
         click(commentRow(activity, 0).findViewById(R.id.rootComment));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txtDialogItem));
-        waitFor("the delete", () -> server.store.rowOrNull("moment_comment", (int) id) == null);
-        assertTrue(activity.getMAdapter().getData().isEmpty());
+        waitFor("the delete", () -> activity.getMAdapter().getData().isEmpty());
+        assertNull(server.store.rowOrNull("moment_comment", (int) id));
     }
 
     // ---- lists of moments ----

@@ -150,7 +150,7 @@ public class ActionJobsTest {
         RecyclerView list = cards.requireView().findViewById(R.id.recyclerView);
         waitFor("their events", () -> list.getAdapter().getItemCount() == 1);
         layout(profile);
-        tap(shown(list).getChildAt(0));
+        tap(shown(list).findViewById(R.id.card_view));
         Intent next = started(profile, MatchActionActivity.class);
         assertEquals(theirs, next.getIntExtra("goods_id", next.getIntExtra("goodsId", 0)));
     }

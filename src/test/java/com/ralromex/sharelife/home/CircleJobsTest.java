@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -184,7 +185,10 @@ public class CircleJobsTest {
         RecyclerView list = near.requireView().findViewById(R.id.recyclerView);
         waitFor("the circle's events", () -> list.getAdapter().getItemCount() == 1);
         layout(page);
-        tap(shown(list).getChildAt(0));
+        View row = null;
+        for (int i = shown(list).getChildCount() - 1; i >= 0; i--) if (list.getChildAt(i).hasOnClickListeners()) row = list.getChildAt(i);
+        assertNotNull("no row to tap in\n" + HomeJobsTest.dump(list, ""), row);
+        tap(row);
         Intent next = started(page, MatchActionActivity.class);
         assertEquals(inCircle, next.getIntExtra("goods_id", 0));
     }

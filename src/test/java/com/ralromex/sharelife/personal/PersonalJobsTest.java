@@ -417,6 +417,10 @@ public class PersonalJobsTest {
 
     private static View itemWithText(RecyclerView list, String text) {
         firstItem(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            if (b != null) b.executePendingBindings();
+        }
         for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         throw new AssertionError("no item " + text + " in " + list.getAdapter().getItemCount() + " " + list.getChildCount());
     }
@@ -457,7 +461,7 @@ public class PersonalJobsTest {
         Activity a = Robolectric.buildActivity(com.ralromex.sharelife.ui.certification.acvtivity.FansActivity.class,
                 new Intent().putExtra("accountId", (long) me).putExtra("fansType", com.ralromex.sharelife.constants.FansType.FANS)).setup().get();
         RecyclerView list = a.findViewById(R.id.recyclerFans);
-        waitFor("the fans", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0 || firstItem(list) != null && list.getAdapter().getItemCount() == 1);
+        waitFor("the fans", () -> firstItem(list) != null && firstItem(list).findViewById(R.id.txtNickName) != null);
         View item = firstItem(list);
         assertEquals("小林", ((TextView) item.findViewById(R.id.txtNickName)).getText().toString());
         click(item.findViewById(R.id.imgFollow));
