@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.ui.action.fragment.JoinActionListFragment;
 import com.ralromex.sharelife.ui.action.fragment.PublishActionListFragment;
@@ -148,7 +149,7 @@ public class ActionJobsTest {
         }
         cards.onLocationChanged(location("110105", 39.90, 116.40, "北京市"));
         RecyclerView list = cards.requireView().findViewById(R.id.recyclerView);
-        waitFor("their events", () -> list.getAdapter().getItemCount() == 1);
+        waitFor("their events", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         layout(profile);
         tap(shown(list).findViewById(R.id.card_view));
         Intent next = started(profile, MatchActionActivity.class);

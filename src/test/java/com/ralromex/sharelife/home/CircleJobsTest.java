@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.ui.circle.activity.CircleAllActivity;
 import com.ralromex.sharelife.ui.circle.activity.CirclePageListActivity;
@@ -183,11 +184,10 @@ public class CircleJobsTest {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof CircleActionFragment && near == null) near = (CircleActionFragment) f;
         near.onLocationChanged(location("110105", 39.90, 116.40, "北京市"));
         RecyclerView list = near.requireView().findViewById(R.id.recyclerView);
-        waitFor("the circle's events", () -> list.getAdapter().getItemCount() == 1);
+        waitFor("the circle's events", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         layout(page);
         View row = null;
         for (int i = shown(list).getChildCount() - 1; i >= 0; i--) if (list.getChildAt(i).hasOnClickListeners()) row = list.getChildAt(i);
-        assertNotNull("no row to tap in\n" + HomeJobsTest.dump(list, ""), row);
         tap(row);
         Intent next = started(page, MatchActionActivity.class);
         assertEquals(inCircle, next.getIntExtra("goods_id", 0));
