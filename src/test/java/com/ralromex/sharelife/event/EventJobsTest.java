@@ -20,6 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 
+import com.ralromex.sharelife.AppTestSupport;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.net.entity.requestBody.bean.HomePage.Detail.GoodsInfoBody;
 import com.ralromex.sharelife.net.entity.requestBody.bean.Release.ReleaseBody;
@@ -166,19 +167,12 @@ public class EventJobsTest {
         waitFor(expected, () -> expected.equals(text(a, id)) && a.findViewById(id).getVisibility() == View.VISIBLE);
     }
 
-    /**
-     * Butter Knife ignores a click until a main-thread post re-arms it; Robolectric drops that post when a test ends, so
-     * the flag is re-armed here as the idle main thread would have done.
-     */
     private static void click(View view) {
         try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
+            AppTestSupport.click(view);
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
-        view.performClick();
     }
 
     private long requests(String prefix) {

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.ApiServer;
@@ -73,8 +74,15 @@ public class AccountJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The SMS code sent after the last captcha (the one sign-in sent earlier is older than that captcha). */
     private String sms(String phone) {
-        waitFor("the SMS", () -> server.logLines().stream().anyMatch(l -> l.startsWith("SMS code for " + phone)));
+        waitFor("the SMS", () -> {
+            List<String> lines = server.logLines();
+            int captcha = -1;
+            for (int i = 0; i < lines.size(); i++) if (lines.get(i).startsWith("captcha ")) captcha = i;
+            for (int i = captcha + 1; i < lines.size(); i++) if (lines.get(i).startsWith("SMS code for " + phone)) return true;
+            return false;
+        });
         return logged(server, "SMS code for " + phone + ": ");
     }
 
