@@ -275,15 +275,13 @@ public class DynamicJobsTest {
 
         click(activity, R.id.txtCommentDynamic);
         sendComment("算我一个");
-        waitFor("the comment", () -> comment("算我一个") != null);
+        waitFor("the comment", () -> "算我一个".equals(activity.getMAdapter().getData().get(0).getCommentContent().get()));
         assertNull(comment("算我一个").get("parent_id"));
-        assertEquals("算我一个", activity.getMAdapter().getData().get(0).getCommentContent().get());
 
         click(commentRow(activity, 1).findViewById(R.id.rootComment));
         sendComment("八点");
-        waitFor("the reply", () -> comment("八点") != null);
+        waitFor("the reply", () -> activity.getMAdapter().getData().size() == 3);
         assertEquals((int) first, comment("八点").get("parent_id"));
-        assertEquals(3, activity.getMAdapter().getData().size());
     }
 
     @Test

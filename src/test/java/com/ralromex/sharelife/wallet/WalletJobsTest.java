@@ -338,7 +338,8 @@ public class WalletJobsTest {
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rel_wechatpay));
         waitFor("the WeChat pay info", () -> "WECHAT_APP".equals(order.get("channel")));
-        shadowOf(Looper.getMainLooper()).idle();
+        long answered = System.currentTimeMillis() + 500;
+        waitFor("the app to take the pay info", () -> System.currentTimeMillis() > answered);
 
         a.sendBroadcast(new Intent("WeChatPayResultReceiver").setPackage(a.getPackageName()).putExtra("errCode", -2));
         Intent failed = next(a);
