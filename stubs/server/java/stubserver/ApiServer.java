@@ -3,7 +3,8 @@
  * replacement on the JDK's HTTP server, state in memory. The app reaches it through the JVM's HTTP proxy setting
  * (http.proxyHost / http.proxyPort), so it keeps its own URL and its request encryption: GET and DELETE queries come
  * AES-encrypted in ?request=, POST and PUT bodies as {"request": ...}, decrypted here with the app's key and mode.
- * Errors come as {"error_code", "error_message"} with the HTTP status the app's ExceptionHandle reads.
+ * Errors come as {"error_code", "error_message"} with the HTTP status the app's ExceptionHandle reads. HTTPS calls
+ * (the Qiniu SDK's zone lookup) come through TlsTunnel, set as the JVM's HTTPS proxy.
  */
 package stubserver;
 
@@ -124,6 +125,7 @@ public class ApiServer {
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
+    private TlsTunnel tunnel;
 
     /** Starts on 127.0.0.1 at the port (0: a free one). */
     public static ApiServer start(int port) throws IOException {
@@ -132,7 +134,8 @@ public class ApiServer {
         api.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         api.server.createContext("/", api::serve);
         api.server.start();
-        api.log("listening on 127.0.0.1:" + api.port());
+        api.tunnel = new TlsTunnel(api.port());
+        api.log("listening on 127.0.0.1:" + api.port() + ", https tunnel on 127.0.0.1:" + api.tunnel.port());
         return api;
     }
 
@@ -146,13 +149,19 @@ public class ApiServer {
 
     public void stop() {
         server.stop(0);
+        try {
+            tunnel.stop();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
-    /** Points this JVM's HTTP traffic at the server, so the app keeps its own URLs. */
+    /** Points this JVM's HTTP and HTTPS traffic at the server, so the app and the SDKs keep their own URLs. */
     public void useAsProxy() {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port()));
         System.setProperty("http.nonProxyHosts", "");
+        tunnel.useAsProxy();
     }
 
     public void log(String line) {

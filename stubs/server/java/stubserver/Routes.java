@@ -32,6 +32,8 @@ public class Routes {
     static final String CURRENT_VERSION = "3.0.2";
     /** Where uploaded files are served from (any host but the API's reaches Routes.other). */
     static final String FILE_HOST = "http://qiniu.service.example/";
+    /** Where the Qiniu SDK uploads to: the host the zone lookup names. */
+    static final String UPLOAD_HOST = "upload.qiniu.service.example";
 
     static void register(ApiServer api) {
         Store s = api.store;
@@ -181,7 +183,7 @@ public class Routes {
     }
 
     /**
-     * Requests to other hosts than the API's: Qiniu form uploads (multipart POST with token, key and file), the
+     * Requests to other hosts than the API's: the Qiniu SDK's zone lookup (its upload host), Qiniu form uploads (multipart POST with token, key and file), the
      * uploaded files, served back by key, and a small AMap district tree (country, provinces, cities, districts).
      */
     static Object other(ApiServer api, String method, String path, String query, byte[] body, HttpExchange ex) throws IOException {
@@ -190,6 +192,12 @@ public class Routes {
                     area("广东省", "440000", "province", area("深圳市", "440300", "city", area("南山区", "440305", "district"), area("福田区", "440304", "district")),
                             area("广州市", "440100", "city", area("天河区", "440106", "district"))),
                     area("北京市", "110000", "province", area("北京城区", "110100", "city", area("朝阳区", "110105", "district"))))));
+        }
+        if (method.equals("GET") && path.equals("/v2/query")) {
+            Map<String, String> q = ApiServer.parseForm(query);
+            if (!"stubAccessKey".equals(q.get("ak")) || !"sharelife".equals(q.get("bucket"))) throw new ApiError(404, "RESOURCE_NOT_FOUND", "no such bucket");
+            Map<String, Object> domains = map("main", new ArrayList<>(Collections.singletonList(UPLOAD_HOST)), "backup", new ArrayList<>());
+            return map("ttl", 86400, "up", map("acc", domains, "src", domains, "old_acc", domains, "old_src", domains));
         }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (method.equals("POST") && type != null && type.startsWith("multipart/form-data")) {

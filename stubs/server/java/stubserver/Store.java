@@ -59,7 +59,7 @@ public class Store {
     /** table name -> id -> row. */
     private final Map<String, Map<Integer, Map<String, Object>>> tables = new LinkedHashMap<>();
     /** Qiniu key -> uploaded file. */
-    final Map<String, byte[]> files = new LinkedHashMap<>();
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
 
     public synchronized int nextId() {
         return ++nextId;

@@ -3,6 +3,7 @@ package com.ralromex.sharelife.cert;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,9 +53,6 @@ public class CertJobsTest {
     @Before
     public void setUp() throws Exception {
         server = startServer();
-        // The SDK's HTTPS calls (its own hosts) go to the stand-in too, so no test reaches an outside host.
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(server.port()));
         signIn(server, "13900000001");
         me = server.store.userByPhone("13900000001", false).id;
     }
@@ -67,8 +65,6 @@ public class CertJobsTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
         server.stop();
     }
 
@@ -166,6 +162,7 @@ public class CertJobsTest {
 
     @Test
     public void blueCertificationChecksFormAndUploadsLicence() throws Exception {
+        loosenConditions();
         Intent intent = tapAndGetStarted(openCentre(), R.id.btnCertifyBlue);
         VipBlueActivity apply = Robolectric.buildActivity(VipBlueActivity.class, intent).setup().get();
         ViewGroup form = (ViewGroup) apply.findViewById(R.id.txtApplyNow).getParent();
@@ -187,11 +184,13 @@ public class CertJobsTest {
         shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("extra_result_media", picked));
 
-        // The form is complete: the app asks for an upload token and hands the licence to the Qiniu SDK. The SDK first
-        // looks up its upload zone at uc.qbox.me over HTTPS, which no test can reach, so the upload (and the application
-        // sent after it) stops there.
+        // The form is complete: the app asks for an upload token, uploads the licence with the Qiniu SDK and applies
+        // with the key the upload answered.
         tap(apply.findViewById(R.id.txtApplyNow));
-        waitFor("the upload token", () -> server.logLines().stream().anyMatch(l -> l.startsWith("GET qiniu/imageUploadToken")));
-        assertTrue(approvals().isEmpty());
+        waitFor("the application", apply::isFinishing);
+        Map<String, Object> row = approvals().get(0);
+        assertEquals("BLUE", row.get("type"));
+        assertEquals("上海优选有限公司", row.get("merchant_name"));
+        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3}, server.store.files.get((String) row.get("merchant_license_image")));
     }
 }

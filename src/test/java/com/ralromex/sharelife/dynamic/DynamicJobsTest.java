@@ -481,7 +481,7 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void publishNeedsPicturesAndACircle() {
+    public void publishMomentWithAPictureInACircle() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, new Intent().putExtra("publishType", DynamicPublishType.IMAGE)).setup().get();
         ((EditText) activity.findViewById(R.id.editPublish)).setText("今天天气很好");
@@ -489,13 +489,15 @@ public class DynamicJobsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
         assertEquals(activity.getString(R.string.tips_dynamic_publish_image_video_empty), toast());
 
+        java.io.File picture = java.io.File.createTempFile("sunny", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{7, 8, 9});
         RecyclerView grid = activity.findViewById(R.id.recyclerMedia);
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 480, 800);
         click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_image));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_media",
-                new ArrayList<>(java.util.Arrays.asList(new LocalMedia("/sdcard/a.jpg", 0, "image/jpeg", 800)))));
+                new ArrayList<>(java.util.Arrays.asList(new LocalMedia(picture.getPath(), 0, "image/jpeg", 800)))));
         click(activity, R.id.txtPublish);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
         assertEquals(activity.getString(R.string.tips_dynamic_publish_circle_empty), toast());
@@ -507,5 +509,15 @@ public class DynamicJobsTest {
         shadowOf(activity).receiveResult(circles, Activity.RESULT_OK, new Intent().putExtra("circle_id", (int) circle.get("id")).putExtra("circle_name", "羽毛球"));
         settle();
         assertEquals("羽毛球", text(activity, R.id.tvSelectCircle));
+
+        // the picture goes to Qiniu with the SDK, then the moment is sent with the key that the upload answered
+        click(activity, R.id.txtPublish);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
+        waitFor("the moment", () -> !server.store.rows("moment", "content", "今天天气很好").isEmpty());
+        Map<String, Object> moment = server.store.rows("moment", "content", "今天天气很好").get(0);
+        assertEquals(circle.get("id"), moment.get("circle_id"));
+        List<?> images = (List<?>) moment.get("images");
+        org.junit.Assert.assertArrayEquals(new byte[]{7, 8, 9}, server.store.files.get(String.valueOf(images.get(0))));
+        waitFor("the publish screen to close", activity::isFinishing);
     }
 }

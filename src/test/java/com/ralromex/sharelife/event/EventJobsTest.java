@@ -636,15 +636,11 @@ public class EventJobsTest {
         click(row(a, R.id.recycler_sponsor, 0, R.id.iv_image));
         shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, new Intent().putExtra("extra_result_media", picked));
         click(a.findViewById(R.id.btn_release));
-        // The Qiniu SDK first looks its upload zone up at uc.qbox.me over https, which no test reaches: the upload's
-        // success is answered to the screen as the SDK would, after the app fetched its upload token.
-        waitFor("the upload token", () -> requests("GET qiniu/imageUploadToken") == 1);
-        a.putUrlToQiNiuSuccess(0, "image/proof.png");
         waitFor("the complaint", () -> !server.store.rows("goods_buyer_punish_complaint").isEmpty());
         assertEquals("COMPLAINING", punish.get("status"));
         Map<String, Object> complaint = server.store.rows("goods_buyer_punish_complaint").get(0);
         assertEquals("他没来也没请假", complaint.get("description"));
-        assertTrue(String.valueOf(complaint.get("detail_images")).contains("image/proof.png"));
+        assertTrue(server.store.files.keySet().stream().anyMatch(String.valueOf(complaint.get("detail_images"))::contains));
         waitFor("the screen to close", a::isFinishing);
     }
 

@@ -8,6 +8,7 @@ import static com.ralromex.sharelife.home.HomeJobsTest.clickText;
 import static com.ralromex.sharelife.home.HomeJobsTest.layout;
 import static com.ralromex.sharelife.home.HomeJobsTest.started;
 import static com.ralromex.sharelife.home.HomeJobsTest.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,8 +148,8 @@ public class ReleaseJobsTest {
         ShadowActivity.IntentForResult vouchers = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).receiveResult(vouchers.intent, Activity.RESULT_OK, new Intent().putExtra("publish", String.valueOf(voucherId)).putExtra("selectPosition", "0"));
 
-        // the picture's upload to Qiniu needs its https zone lookup: here the upload's success is answered as Qiniu would
-        form.putUrlToQiNiuSuccess(0, "image/photo.jpg");
+        tap(form.findViewById(R.id.btn_release));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
         waitFor("the event published", () -> form.isFinishing());
         List<Map<String, Object>> goods = server.store.rows("goods", "name", "周六羽毛球");
         assertEquals(1, goods.size());
@@ -156,7 +157,8 @@ public class ReleaseJobsTest {
         assertEquals(circle, g.get("circle_id"));
         assertEquals("新手友好", g.get("description"));
         assertEquals("110105", g.get("district_id"));
-        assertEquals(Arrays.asList("image/photo.jpg"), g.get("images"));
+        List<?> images = (List<?>) g.get("images");
+        assertArrayEquals(new byte[]{1, 2, 3}, server.store.files.get((String) images.get(0)));
         assertEquals(server.store.rows("goods_category", "name", "羽毛球入门").get(0).get("id"), ((List<?>) g.get("goods_category_ids")).get(0));
         assertEquals(2, ((List<?>) g.get("skus")).size());
         assertEquals(true, g.get("recommend"));

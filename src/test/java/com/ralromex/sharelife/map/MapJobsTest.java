@@ -49,9 +49,6 @@ public class MapJobsTest {
     @Before
     public void setUp() throws Exception {
         server = startServer();
-        // The SDK's HTTPS calls (its own hosts) go to the stand-in too, so no test reaches an outside host.
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(server.port()));
         signIn(server, "13400000001");
         LocationClientShadow.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -66,8 +63,6 @@ public class MapJobsTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
         server.stop();
     }
 

@@ -148,27 +148,8 @@ public class PersonalJobsTest {
         return server.logLines().stream().anyMatch(l -> l.startsWith(start));
     }
 
-    /**
-     * The Qiniu SDK looks its upload host up at uc.qbox.me over HTTPS, which no test can reach: its zone cache is
-     * given the stand-in upload host for the stand-in server's access key and bucket instead.
-     */
-    @SuppressWarnings("unchecked")
-    private static void seedQiniuZone() throws Exception {
-        org.json.JSONObject domains = new org.json.JSONObject().put("main", new org.json.JSONArray().put("upload.qiniu.service.example"))
-                .put("backup", new org.json.JSONArray());
-        org.json.JSONObject up = new org.json.JSONObject();
-        for (String k : new String[]{"acc", "src", "old_acc", "old_src"}) up.put(k, domains);
-        Object zone = com.qiniu.android.common.ZoneInfo.buildFromJson(new org.json.JSONObject().put("ttl", 86400).put("up", up));
-        java.lang.reflect.Constructor<?> index = Class.forName("com.qiniu.android.common.AutoZone$ZoneIndex").getDeclaredConstructor(String.class, String.class);
-        index.setAccessible(true);
-        Field zones = com.qiniu.android.common.AutoZone.class.getDeclaredField("zones");
-        zones.setAccessible(true);
-        ((Map<Object, Object>) zones.get(com.qiniu.android.common.AutoZone.autoZone)).put(index.newInstance("stubAccessKey", "sharelife"), zone);
-    }
-
     /** Picks one image file through the app's picker (storage permission granted) and returns it to the activity. */
     private static void pickImage(Activity a, View addButton) throws Exception {
-        seedQiniuZone();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(addButton);
