@@ -1,4 +1,4 @@
-/* Stand-in for Umeng U-Share (not served by any registry): a plain stand-in that reports no platform installed. */
+/* Stand-in for Umeng U-Share (not served by any registry): a plain stand-in: a share starts and fails, as no platform is installed. */
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -27,9 +27,10 @@ public class ShareAction {
         return this;
     }
 
-    /** No platform is installed: the callback always gets onError. */
+    /** The share starts, then fails: no platform is installed, so the callback gets onStart, then onError. */
     public void share() {
         if (callback != null) {
+            callback.onStart(platform);
             callback.onError(platform, new IllegalStateException(platform + " is not installed"));
         }
     }

@@ -211,7 +211,7 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void shareMomentWithoutWechatInstalledSharesNothing() {
+    public void shareMomentCountsOnceStartedButNotWithoutWechat() {
         DynamicActivity activity = openMoment(momentId, 0);
 
         click(activity, R.id.txtShare);
@@ -220,6 +220,13 @@ public class DynamicJobsTest {
         click(wechat);
         assertEquals(activity.getString(R.string.app_noinstall), toast());
         assertEquals(0, server.store.row("moment", (int) momentId).get("share_count"));
+
+        // Weibo is shared without an install check: the share starts (and is counted), then fails
+        click(activity, R.id.txtShare);
+        click(findInPopups(R.id.lin_weibo));
+        waitFor("the share count", () -> Integer.valueOf(1).equals(server.store.row("moment", (int) momentId).get("share_count")));
+        assertEquals("1", text(activity, R.id.txtShare));
+        assertEquals(activity.getString(R.string.share_err), toast());
     }
 
     /** A shown view of a popup window (the share and report sheets). */
@@ -480,44 +487,134 @@ public class DynamicJobsTest {
         assertFalse(shows(list, momentId));
     }
 
-    @Test
-    public void publishMomentWithAPictureInACircle() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, new Intent().putExtra("publishType", DynamicPublishType.IMAGE)).setup().get();
-        ((EditText) activity.findViewById(R.id.editPublish)).setText("今天天气很好");
-        click(activity, R.id.txtPublish);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
-        assertEquals(activity.getString(R.string.tips_dynamic_publish_image_video_empty), toast());
+    // ---- publishing ----
 
-        java.io.File picture = java.io.File.createTempFile("sunny", ".jpg");
-        java.nio.file.Files.write(picture.toPath(), new byte[]{7, 8, 9});
+    private PublishActivity openPublish() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Robolectric.buildActivity(PublishActivity.class, new Intent().putExtra("publishType", DynamicPublishType.IMAGE)).setup().get();
+    }
+
+    /** A file as the picker returns it: path, MIME type and, for a video, its length in ms. */
+    private static LocalMedia media(String suffix, String mime, long duration, String bytes) throws Exception {
+        java.io.File file = java.io.File.createTempFile("picked", suffix);
+        java.nio.file.Files.write(file.toPath(), bytes.getBytes());
+        return new LocalMedia(file.getPath(), duration, mime, 800);
+    }
+
+    /** Taps the grid's add cell and answers the picker with one file. */
+    private static void pick(PublishActivity activity, LocalMedia media) {
         RecyclerView grid = activity.findViewById(R.id.recyclerMedia);
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 480, 800);
         click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_image));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_media",
-                new ArrayList<>(java.util.Arrays.asList(new LocalMedia(picture.getPath(), 0, "image/jpeg", 800)))));
-        click(activity, R.id.txtPublish);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
-        assertEquals(activity.getString(R.string.tips_dynamic_publish_circle_empty), toast());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_media", new ArrayList<>(java.util.Arrays.asList(media))));
+        settle();
+    }
 
+    private Map<String, Object> chooseCircle(PublishActivity activity) {
         click(activity, R.id.tvSelectCircle);
         Intent circles = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CircleAllActivity.class.getName(), circles.getComponent().getClassName());
         Map<String, Object> circle = server.store.rows("circle", "name", "羽毛球").get(0);
         shadowOf(activity).receiveResult(circles, Activity.RESULT_OK, new Intent().putExtra("circle_id", (int) circle.get("id")).putExtra("circle_name", "羽毛球"));
         settle();
+        return circle;
+    }
+
+    private static void tapPublish(PublishActivity activity) {
+        click(activity, R.id.txtPublish);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
+    }
+
+    /** Publishes and waits for the server's moment row and the publish screen to close. */
+    private Map<String, Object> published(PublishActivity activity, String content) {
+        tapPublish(activity);
+        waitFor("the moment", () -> !server.store.rows("moment", "content", content).isEmpty());
+        waitFor("the publish screen to close", activity::isFinishing);
+        return server.store.rows("moment", "content", content).get(0);
+    }
+
+    /** The uploaded file of a key, as the server stored it from the Qiniu SDK's upload. */
+    private String uploaded(Object key) {
+        byte[] file = server.store.files.get(String.valueOf(key));
+        return file == null ? null : new String(file);
+    }
+
+    @Test
+    public void publishMomentWithAPictureInACircle() throws Exception {
+        PublishActivity activity = openPublish();
+        ((EditText) activity.findViewById(R.id.editPublish)).setText("今天天气很好");
+        tapPublish(activity);
+        assertEquals(activity.getString(R.string.tips_dynamic_publish_image_video_empty), toast());
+
+        pick(activity, media(".jpg", "image/jpeg", 0, "jpeg"));
+        tapPublish(activity);
+        assertEquals(activity.getString(R.string.tips_dynamic_publish_circle_empty), toast());
+
+        Map<String, Object> circle = chooseCircle(activity);
         assertEquals("羽毛球", text(activity, R.id.tvSelectCircle));
 
         // the picture goes to Qiniu with the SDK, then the moment is sent with the key that the upload answered
-        click(activity, R.id.txtPublish);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
-        waitFor("the moment", () -> !server.store.rows("moment", "content", "今天天气很好").isEmpty());
-        Map<String, Object> moment = server.store.rows("moment", "content", "今天天气很好").get(0);
+        Map<String, Object> moment = published(activity, "今天天气很好");
         assertEquals(circle.get("id"), moment.get("circle_id"));
-        List<?> images = (List<?>) moment.get("images");
-        org.junit.Assert.assertArrayEquals(new byte[]{7, 8, 9}, server.store.files.get(String.valueOf(images.get(0))));
-        waitFor("the publish screen to close", activity::isFinishing);
+        assertEquals("jpeg", uploaded(((List<?>) moment.get("images")).get(0)));
+    }
+
+    @Test
+    public void publishGifMomentMentioningAFriend() throws Exception {
+        signIn(server, AUTHOR);
+        await(new com.ralromex.sharelife.net.repository.FollowRepository().follow(myId, true));
+        signIn(server, ME);
+        await(new com.ralromex.sharelife.net.repository.FollowRepository().follow(authorId, true));
+        PublishActivity activity = openPublish();
+        EditText edit = activity.findViewById(R.id.editPublish);
+        edit.setText("一起看");
+        edit.getText().append("@");
+
+        // typing "@" opens the friends list; a tap on a friend returns them to the text
+        Intent aite = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(com.ralromex.sharelife.constants.FansType.AITE, aite.getSerializableExtra("fansType"));
+        Activity friends = Robolectric.buildActivity(com.ralromex.sharelife.ui.certification.acvtivity.FansActivity.class, aite).setup().get();
+        RecyclerView list = friends.findViewById(R.id.recyclerFans);
+        waitFor("the friends", () -> !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        click(list.getChildAt(0));
+        assertTrue(friends.isFinishing());
+        shadowOf(activity).receiveResult(aite, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        settle();
+        String content = "一起看@" + server.store.user(authorId).profile.get("nick_name");
+        assertEquals(content, edit.getText().toString());
+
+        pick(activity, media(".gif", "image/gif", 0, "GIF89a"));
+        chooseCircle(activity);
+        Map<String, Object> moment = published(activity, content);
+        assertEquals(java.util.Collections.singletonList(authorId), moment.get("friend_ids"));
+        Object gif = ((List<?>) moment.get("images")).get(0);
+        assertTrue(String.valueOf(gif), String.valueOf(gif).startsWith("gif/"));
+        assertEquals("GIF89a", uploaded(gif));
+        assertEquals(1, server.store.rows("notice", "customer_id", authorId).stream().filter(n -> "moment_friend".equals(n.get("action"))).count());
+    }
+
+    @Test
+    public void publishVideoMomentOnlyWithinTheLengthLimit() throws Exception {
+        PublishActivity activity = openPublish();
+        ((EditText) activity.findViewById(R.id.editPublish)).setText("我的视频");
+        chooseCircle(activity);
+        pick(activity, media(".mp4", "video/mp4", 61_000, "long"));
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertTrue(tips.isShowing());
+        View confirm = tips.findViewById(R.id.txtConfirm);
+        assertEquals(activity.getString(R.string.not_vip_user_duration), ((TextView) ((android.view.ViewGroup) confirm.getParent()).getChildAt(0)).getText().toString());
+        click(confirm);
+        tapPublish(activity);
+        assertEquals(activity.getString(R.string.tips_dynamic_publish_image_video_empty), toast());
+
+        pick(activity, media(".mp4", "video/mp4", 15_000, "ftypmp42"));
+        Map<String, Object> moment = published(activity, "我的视频");
+        assertTrue(((List<?>) moment.get("images")).isEmpty());
+        assertTrue(String.valueOf(moment.get("video")), String.valueOf(moment.get("video")).matches("file/\\w+\\.mp4"));
+        assertEquals("ftypmp42", uploaded(moment.get("video")));
     }
 }

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,6 +60,7 @@ public class MessageJobsTest {
     private ApiServer server;
     private int me;
     private int her;
+    private final List<ActivityController<ConversationActivity>> chats = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -75,6 +77,8 @@ public class MessageJobsTest {
 
     @After
     public void stopServer() {
+        // An open chat reads its new messages: close them, so no later test's messages are read by them.
+        for (ActivityController<ConversationActivity> chat : chats) chat.pause().stop().destroy();
         server.stop();
     }
 
@@ -107,7 +111,8 @@ public class MessageJobsTest {
         Uri uri = Uri.parse("rong://" + RuntimeEnvironment.getApplication().getPackageName()).buildUpon()
                 .appendPath("conversation").appendPath(type).appendQueryParameter("targetId", target)
                 .appendQueryParameter("title", title).build();
-        return Robolectric.buildActivity(ConversationActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        chats.add(Robolectric.buildActivity(ConversationActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup());
+        return chats.get(chats.size() - 1).get();
     }
 
     /** Lays a list out as the screen would on its next frame, so its rows exist. */
@@ -190,6 +195,28 @@ public class MessageJobsTest {
         Intent settings = shadowOf(chat).getNextStartedActivity();
         assertEquals(GroupDetailActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(Conversation.ConversationType.PRIVATE, settings.getSerializableExtra("conversationType"));
+    }
+
+    @Test
+    public void privateChatTipFollowsRealName() {
+        NewsConversationListFragment.mCurrentPrivateUserId = her;
+        TextView tip = openChat("private", "u" + her, "用户" + her).findViewById(R.id.tv_title_tip);
+        waitFor("the real-name tip", () -> tip.isShown() && says(tip, R.string.rc_private_real_name_tip));
+
+        server.store.users.get(her).profile.put("customer_identify", row("name", "王芳", "id_no", "110101199001011234"));
+        ConversationActivity chat = openChat("private", "u" + her, "用户" + her);
+        TextView identified = chat.findViewById(R.id.tv_title_tip);
+        waitFor("the report tip", () -> identified.isShown() && says(identified, R.string.rc_private_report_tip));
+        chat.findViewById(R.id.iv_delete).performClick();
+        assertFalse(identified.isShown());
+
+        TextView dismissed = openChat("private", "u" + her, "用户" + her).findViewById(R.id.tv_title_tip);
+        waitFor("the answer", () -> says(dismissed, R.string.rc_private_report_tip));
+        assertFalse("a dismissed tip stays hidden", dismissed.isShown());
+    }
+
+    private static boolean says(TextView view, int text) {
+        return view.getText().toString().equals(view.getContext().getString(text));
     }
 
     @Test
@@ -311,7 +338,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void likesOnMyMomentsAreListed() {
+    public void likesAndCommentsOnMyMomentsAreListed() throws Exception {
         server.store.users.get(her).profile.put("nick_name", "小美");
         int moment = (Integer) server.store.insert("moment", row("customer_id", me, "content", "今天去爬山", "images", new ArrayList<>())).get("id");
         server.store.insert("moment_like", row("moment_id", moment, "customer_id", her));
@@ -321,6 +348,30 @@ public class MessageJobsTest {
         ViewGroup list = likes.findViewById(R.id.recyclerNotice);
         waitShown(list, "小美");
         assertEquals("my own like is not listed", 1, list.getChildCount());
+
+        int hers = (Integer) server.store.insert("moment", row("customer_id", her, "content", "湖边", "images", new ArrayList<>())).get("id");
+        post(me, "momentComment", "{\"moment_id\":" + hers + ",\"content\":\"真美\"}");
+        int mine = (Integer) server.store.rows("moment_comment", "moment_id", hers).get(0).get("id");
+        post(her, "momentComment", "{\"moment_id\":" + moment + ",\"content\":\"风景真好\"}");
+        post(her, "momentComment/" + mine, "{\"content\":\"谢谢\"}");
+        LikeAndCommentActivity comments = Robolectric.buildActivity(LikeAndCommentActivity.class,
+                new Intent().putExtra("dynamicMsgType", MsgNoticeType.COMMENT)).setup().get();
+        list = comments.findViewById(R.id.recyclerNotice);
+        waitShown(list, "风景真好");
+        waitShown(list, "回复你: 谢谢");
+        assertFalse("my own comment is not listed", shows(list, "真美"));
+    }
+
+    /** What another user's app sends, as that user. */
+    private void post(int user, String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/api/v2/" + path)
+                .openConnection(java.net.Proxy.NO_PROXY);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", server.store.newToken(server.store.user(user)));
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
     }
 
     @Test

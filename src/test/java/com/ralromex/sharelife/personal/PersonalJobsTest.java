@@ -434,10 +434,10 @@ public class PersonalJobsTest {
         assertEquals("order", orders.getStringExtra("type"));
     }
 
-    // ---- PS-3 fans ----
+    // ---- PS-3 fans and following ----
 
     @Test
-    public void fansListFollowBack() {
+    public void fansListFollowBackThenUnfollowFromFollowList() {
         row("attention", "customer_id", other.id, "attention_customer_id", me);
         Activity a = Robolectric.buildActivity(com.ralromex.sharelife.ui.certification.acvtivity.FansActivity.class,
                 new Intent().putExtra("accountId", (long) me).putExtra("fansType", com.ralromex.sharelife.constants.FansType.FANS)).setup().get();
@@ -447,6 +447,23 @@ public class PersonalJobsTest {
         assertEquals("小林", ((TextView) item.findViewById(R.id.txtNickName)).getText().toString());
         click(item.findViewById(R.id.imgFollow));
         waitFor("the follow back", () -> server.store.rows("attention", "customer_id", me).size() == 1);
+
+        com.ralromex.sharelife.ui.Main.CenterActivity c = Robolectric.buildActivity(com.ralromex.sharelife.ui.Main.CenterActivity.class,
+                new Intent().putExtra("jumpToMainTab", 4)).setup().get();
+        View mine = c.getSupportFragmentManager().findFragmentById(R.id.frameCenterDrawer).requireView();
+        waitFor("the counters", () -> "1".equals(((TextView) mine.findViewById(R.id.txtFocus)).getText().toString()));
+        click(mine.findViewById(R.id.txtFocus));
+        Intent focus = next(c);
+        assertEquals(com.ralromex.sharelife.constants.FansType.FOCUS, focus.getSerializableExtra("fansType"));
+        Activity f = Robolectric.buildActivity(com.ralromex.sharelife.ui.certification.acvtivity.FansActivity.class, focus).setup().get();
+        RecyclerView followed = f.findViewById(R.id.recyclerFans);
+        waitFor("the followed", () -> firstItem(followed) != null && firstItem(followed).findViewById(R.id.txtNickName) != null);
+        View row = firstItem(followed);
+        assertEquals("小林", ((TextView) row.findViewById(R.id.txtNickName)).getText().toString());
+        assertTrue(logged("GET user/me/follow "));
+        click(row.findViewById(R.id.imgFollow));
+        waitFor("the unfollow", () -> server.store.rows("attention", "customer_id", me).isEmpty());
+        assertEquals(1, server.store.rows("attention", "customer_id", other.id).size());
     }
 
     // ---- PS-7 cover ----

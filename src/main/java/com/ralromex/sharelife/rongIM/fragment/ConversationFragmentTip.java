@@ -119,6 +119,7 @@ public class ConversationFragmentTip extends ConversationFragment {
             rlPrichatHeader.setVisibility(View.VISIBLE);
             ivCheckAction.setVisibility(View.GONE);
             initHeaderView();
+            verifyRealName(mTargetId);
         } else {
             rlPrichatHeader.setVisibility(View.GONE);
             ivCheckAction.setVisibility(View.VISIBLE);
