@@ -375,8 +375,9 @@ public class DynamicJobsTest {
         waitFor("the recommended circles", () -> strip.getAdapter().getItemCount() > 1);
 
         Fragment focus = feedTab(FOCUS);
-        waitFor("the focus list", () -> server.logLines().stream().anyMatch(l -> l.startsWith("GET moment {\"type\":\"ATTENTION\"")));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // the first load ends before a refresh is taken (the refresh layout's state is back to idle, 0)
+        waitFor("the focus list", () -> server.logLines().stream().anyMatch(l -> l.startsWith("GET moment {\"type\":\"ATTENTION\""))
+                && (int) ReflectionHelpers.getField(focus.requireView().findViewById(R.id.refreshDynamic), "mState") == 0);
         assertFalse(shows(focus, momentId));
         await(new com.ralromex.sharelife.net.repository.FollowRepository().follow(authorId, true));
         EventBus.getDefault().post(new DynamicRefreshEvent());
