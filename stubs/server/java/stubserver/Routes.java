@@ -183,8 +183,9 @@ public class Routes {
     }
 
     /**
-     * Requests to other hosts than the API's: the Qiniu SDK's zone lookup (its upload host), Qiniu form uploads (multipart POST with token, key and file), the
-     * uploaded files, served back by key, and a small AMap district tree (country, provinces, cities, districts).
+     * Requests to other hosts than the API's: the Qiniu SDK's zone lookup (its upload host), Qiniu form uploads
+     * (multipart POST with token, key and file), the uploaded files, served back by key, and a small AMap district tree
+     * (country, provinces, cities, districts).
      */
     static Object other(ApiServer api, String method, String path, String query, byte[] body, HttpExchange ex) throws IOException {
         if (method.equals("GET") && path.equals("/v3/config/district")) {

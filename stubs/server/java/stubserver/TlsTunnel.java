@@ -1,6 +1,6 @@
 /*
  * Stand-in server part: the HTTPS side of the JVM proxy setting (https.proxyHost / https.proxyPort). It takes a
- * client's CONNECT, ends TLS with a certificate made here for the hosts it stands in for (keytool, from the running
+ * client's CONNECT, ends TLS with a certificate made here for the host it stands in for (keytool, from the running
  * JDK) and hands the plain requests on to the stand-in server. The certificate is trusted through a trust store that
  * javax.net.ssl.trustStore names, so clients keep their https URLs (the Qiniu SDK's zone lookup at uc.qbox.me).
  */
@@ -23,7 +23,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
 class TlsTunnel {
-    static final String[] HOSTS = {"uc.qbox.me"};
+    static final String HOST = "uc.qbox.me";
     private static final char[] PASSWORD = "stubserver".toCharArray();
     private static File keyStore;
     private static File trustStore;
@@ -77,10 +77,8 @@ class TlsTunnel {
         if (trustStore != null) return;
         File dir = java.nio.file.Files.createTempDirectory("stub-tls").toFile();
         File keys = new File(dir, "server.p12");
-        StringBuilder san = new StringBuilder("SAN=");
-        for (String host : HOSTS) san.append(san.length() > 4 ? "," : "").append("dns:").append(host);
         Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "server",
-                "-keyalg", "RSA", "-keysize", "2048", "-validity", "30", "-dname", "CN=" + HOSTS[0], "-ext", san.toString(),
+                "-keyalg", "RSA", "-keysize", "2048", "-validity", "30", "-dname", "CN=" + HOST, "-ext", "SAN=dns:" + HOST,
                 "-storetype", "PKCS12", "-keystore", keys.getPath(), "-storepass", new String(PASSWORD), "-keypass", new String(PASSWORD))
                 .redirectErrorStream(true).start();
         String output = new String(ApiServer.readAll(p.getInputStream()), StandardCharsets.UTF_8);

@@ -1,4 +1,4 @@
-/* Stand-in for Umeng U-Share (not served by any registry): a plain stand-in: a share starts and fails, as no platform is installed. */
+/* Stand-in for Umeng U-Share (not served by any registry): a plain stand-in; a share starts, then fails (no platform). */
 package com.umeng.socialize;
 
 import android.app.Activity;

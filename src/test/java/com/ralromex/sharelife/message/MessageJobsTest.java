@@ -1,5 +1,6 @@
 package com.ralromex.sharelife.message;
 
+import static com.ralromex.sharelife.AppTestSupport.await;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.constants.MsgNoticeType;
+import com.ralromex.sharelife.net.repository.DynamicRepository;
 import com.ralromex.sharelife.rongIM.activity.ConversationActivity;
 import com.ralromex.sharelife.rongIM.activity.GroupDetailActivity;
 import com.ralromex.sharelife.rongIM.message.CommonSystemMessage;
@@ -31,6 +33,7 @@ import com.ralromex.sharelife.ui.message.activity.FollowActivity;
 import com.ralromex.sharelife.ui.message.activity.LikeAndCommentActivity;
 import com.ralromex.sharelife.ui.message.activity.NoticeActivity;
 import com.ralromex.sharelife.ui.message.activity.NoticeTypeListActivity;
+import com.ralromex.sharelife.utils.Preferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -338,7 +341,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void likesAndCommentsOnMyMomentsAreListed() throws Exception {
+    public void likesAndCommentsOnMyMomentsAreListed() {
         server.store.users.get(her).profile.put("nick_name", "小美");
         int moment = (Integer) server.store.insert("moment", row("customer_id", me, "content", "今天去爬山", "images", new ArrayList<>())).get("id");
         server.store.insert("moment_like", row("moment_id", moment, "customer_id", her));
@@ -350,10 +353,11 @@ public class MessageJobsTest {
         assertEquals("my own like is not listed", 1, list.getChildCount());
 
         int hers = (Integer) server.store.insert("moment", row("customer_id", her, "content", "湖边", "images", new ArrayList<>())).get("id");
-        post(me, "momentComment", "{\"moment_id\":" + hers + ",\"content\":\"真美\"}");
+        comment(me, hers, "真美", true);
         int mine = (Integer) server.store.rows("moment_comment", "moment_id", hers).get(0).get("id");
-        post(her, "momentComment", "{\"moment_id\":" + moment + ",\"content\":\"风景真好\"}");
-        post(her, "momentComment/" + mine, "{\"content\":\"谢谢\"}");
+        comment(her, moment, "风景真好", true);
+        comment(her, mine, "谢谢", false);
+        Preferences.putString("token", server.store.newToken(server.store.user(me)));
         LikeAndCommentActivity comments = Robolectric.buildActivity(LikeAndCommentActivity.class,
                 new Intent().putExtra("dynamicMsgType", MsgNoticeType.COMMENT)).setup().get();
         list = comments.findViewById(R.id.recyclerNotice);
@@ -362,16 +366,10 @@ public class MessageJobsTest {
         assertFalse("my own comment is not listed", shows(list, "真美"));
     }
 
-    /** What another user's app sends, as that user. */
-    private void post(int user, String path, String json) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/api/v2/" + path)
-                .openConnection(java.net.Proxy.NO_PROXY);
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", server.store.newToken(server.store.user(user)));
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes("UTF-8"));
-        assertEquals(200, c.getResponseCode());
+    /** A comment on a moment (or a reply to a comment) sent by the app's repository as the given user. */
+    private void comment(int user, long id, String content, boolean onMoment) {
+        Preferences.putString("token", server.store.newToken(server.store.user(user)));
+        await(new DynamicRepository().commentDynamic(id, content, onMoment));
     }
 
     @Test
