@@ -12,13 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocation;
 import com.ralromex.sharelife.R;
+import com.ralromex.sharelife.map.LocationClientShadow;
 import com.ralromex.sharelife.ui.Main.CenterActivity;
 import com.ralromex.sharelife.ui.login.activity.SignInActivity;
 import com.ralromex.sharelife.ui.start.GuideActivity;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -40,10 +44,12 @@ import stubserver.ApiServer;
 /**
  * The app as a user starts it (the README's start command runs this test): the stand-in server, then the manifest's
  * launcher activity, the version check, the guide on the first start, the SMS sign-in with the code from the server's
- * log, and the main screen. Each screen shown is written to target/screenshots.
+ * log, and the main screen. The device stands at Jing'an Temple, Shanghai (a phone's GPS fix, given by the host's
+ * location client), and the user allows the app to locate it. Each screen shown is written to target/screenshots.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = LocationClientShadow.class)
 public class StartAppTest {
     private static final String PHONE = "13900000001";
     private ApiServer server;
@@ -53,10 +59,22 @@ public class StartAppTest {
         server = startServer();
         // a returning user whose profile is complete, so sign-in leads straight to the main screen
         server.store.userByPhone(PHONE, true).profile.put("birthday", "1995-06-01");
+        AMapLocation position = new AMapLocation("gps");
+        position.setLatitude(31.2235);
+        position.setLongitude(121.4452);
+        position.setAdCode("310106");
+        position.setCity("上海市");
+        position.setDistrict("静安区");
+        position.setPoiName("静安寺");
+        position.setAddress("上海市静安区南京西路1686号");
+        LocationClientShadow.setDevicePosition(position);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
     public void tearDown() {
+        LocationClientShadow.reset();
         server.stop();
     }
 
@@ -95,10 +113,18 @@ public class StartAppTest {
         Activity center = start(next);
         waitFor("the IM token request", () -> server.logLines().stream().anyMatch(l -> l.startsWith("GET rongCloudUser/me/token")));
         screenshot(center, "04-main");
-        for (int tab : new int[]{R.id.txtTabDynamic, R.id.txtTabMatching, R.id.txtTabMessage, R.id.txtTabMine}) {
+        pullDown(center.findViewById(R.id.refreshAction));
+        waitFor("the near list asked with the device's district and position", () -> server.logLines().stream()
+                .anyMatch(l -> l.startsWith("GET goods ") && l.contains("310100") && l.contains("31.2235") && l.contains("121.4452")));
+        click(center.findViewById(R.id.txtTabDynamic));
+        click(center.findViewById(R.id.txtTabMatching));
+        waitFor("the event match asked with the device's position", () -> server.logLines().stream()
+                .anyMatch(l -> l.startsWith("POST goodsMatch") && l.contains("310100") && l.contains("31.2235") && l.contains("121.4452")));
+        screenshot(center, "05-main-matching-tab");
+        for (int tab : new int[]{R.id.txtTabMessage, R.id.txtTabMine}) {
             click(center.findViewById(tab));
         }
-        screenshot(center, "05-main-mine-tab");
+        screenshot(center, "06-main-mine-tab");
     }
 
     private static Activity start(Intent intent) throws ClassNotFoundException {
@@ -114,6 +140,16 @@ public class StartAppTest {
             return next.get() != null;
         });
         return next.get();
+    }
+
+    /** A user's pull down on the list, from its top. */
+    private static void pullDown(View list) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 40; y <= 400; y += 60) list.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, x, 400, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static View visibleStartButton(ViewGroup pager) {
