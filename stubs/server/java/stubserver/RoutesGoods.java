@@ -601,7 +601,7 @@ class RoutesGoods {
         for (Object key : (List<?>) g.get("images")) images.add(map("image", key, "image_url", Routes.fileUrl(key)));
         v.put("detail_banner_images", images);
         v.put("cover_image", images.isEmpty() ? null : images.get(0));
-        v.put("thumbnail_image", images.isEmpty() ? null : ((Map<?, ?>) images.get(0)).get("image_url"));
+        v.put("thumbnail_image", images.isEmpty() ? null : images.get(0));
         List<Object> skus = new ArrayList<>();
         for (Object k : (List<?>) g.get("skus")) {
             Map<String, Object> sku = new java.util.LinkedHashMap<>(cast(k));

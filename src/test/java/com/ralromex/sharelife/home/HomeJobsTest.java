@@ -246,7 +246,8 @@ public class HomeJobsTest {
         ad.put("image_url", "http://api.service.example/files/ad.jpg");
         ad.put("url", "http://api.service.example/h5/ad");
         server.store.insert("ad", ad);
-        seedEvent(server, other, "北京羽毛球", "110105", 39.91, 116.41, "羽毛球入门");
+        int withPicture = seedEvent(server, other, "北京羽毛球", "110105", 39.91, 116.41, "羽毛球入门");
+        server.store.row("goods", withPicture).put("images", new ArrayList<>(Arrays.asList("goods/badminton.jpg")));
         seedEvent(server, other, "上海火锅", "310101", 31.2, 121.4, "火锅入门");
 
         RecyclerView list = openHomeNearBeijing();
