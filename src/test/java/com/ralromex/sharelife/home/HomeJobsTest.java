@@ -32,9 +32,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
+import com.google.android.material.tabs.TabLayout;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.constants.ActionType;
 import com.ralromex.sharelife.ui.Main.CenterActivity;
@@ -44,6 +46,7 @@ import com.ralromex.sharelife.ui.action.fragment.ActionFragment;
 import com.ralromex.sharelife.ui.action.fragment.ActionListFragment;
 import com.ralromex.sharelife.ui.homepage.activity.BannerDetailActivity;
 import com.ralromex.sharelife.ui.personal.activity.personpage.ReportActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -264,6 +267,26 @@ public class HomeJobsTest {
         tap(banner.getChildAt(0));
         Intent next = started(center, BannerDetailActivity.class);
         assertEquals("http://api.service.example/h5/ad", next.getStringExtra("bannerUrl"));
+    }
+
+    @Test
+    public void pullRefreshesTheNearListAndTheCategoriesStayAfterATabChange() {
+        seedEvent(server, other, "北京羽毛球", "110105", 39.91, 116.41, "羽毛球入门");
+        RecyclerView list = openHomeNearBeijing();
+        seedEvent(server, other, "北京篮球", "110105", 39.91, 116.41, "篮球入门");
+        ((SmartRefreshLayout) home.requireView().findViewById(R.id.refreshAction)).autoRefresh();
+        waitFor("the near list again", () -> list.getAdapter().getItemCount() == 2);
+
+        tap(center.findViewById(R.id.txtTabDynamic));
+        tap(center.findViewById(R.id.txtTabAction));
+        home = (ActionFragment) center.getSupportFragmentManager().findFragmentById(R.id.frameCenterContent);
+        TabLayout categoryTabs = home.requireView().findViewById(R.id.tabCategory);
+        waitFor("the category tabs", () -> categoryTabs.getTabCount() == 3);
+        ViewPager categories = home.requireView().findViewById(R.id.pagerCategory);
+        PagerAdapter before = categories.getAdapter();
+        ((SmartRefreshLayout) home.requireView().findViewById(R.id.refreshAction)).autoRefresh();
+        waitFor("the categories again", () -> categories.getAdapter() != before);
+        assertEquals(3, categoryTabs.getTabCount());
     }
 
     @Test

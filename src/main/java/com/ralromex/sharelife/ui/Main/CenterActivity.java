@@ -43,7 +43,6 @@ public class CenterActivity extends BaseActivity implements HomeMainContract.Vie
 
     private static final int[] TAB_IDS = {R.id.txtTabAction, R.id.txtTabDynamic, R.id.txtTabMatching, R.id.txtTabMessage, R.id.txtTabMine};
 
-    private final Fragment[] mFragments = new Fragment[TAB_IDS.length];
     private DrawerLayout mDrawer;
     private HomeMainContract.Presenter mPresenter;
     private int mCurrentTab = -1;
@@ -96,8 +95,8 @@ public class CenterActivity extends BaseActivity implements HomeMainContract.Vie
 
     public void selectTab(int tab) {
         if (tab < 0 || tab >= TAB_IDS.length || tab == mCurrentTab) return;
-        if (mFragments[tab] == null) mFragments[tab] = createTab(tab);
-        getSupportFragmentManager().beginTransaction().replace(R.id.frameCenterContent, mFragments[tab]).commitNow();
+        // 每次新建：移除过的Fragment再加回会恢复旧的视图状态，其ViewPager指向已销毁的子Fragment
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameCenterContent, createTab(tab)).commitNow();
         for (int i = 0; i < TAB_IDS.length; i++) {
             ((TextView) findViewById(TAB_IDS[i])).setTextColor(getResources().getColor(i == tab ? R.color.textSelected : R.color.textUnSelected));
         }

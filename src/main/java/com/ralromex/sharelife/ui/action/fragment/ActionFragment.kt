@@ -213,13 +213,11 @@ class ActionFragment : BaseBindFragment<FragmentActionBinding>(),
         val fragments = childFragmentManager.fragments
         if(currentPager < 0 || fragments.isEmpty())
             return
-        for(i in fragments.indices) {
-            // The entry in childFragmentManager.fragments at the pager's current index is treated
-            // as the visible page. Only an ActionListFragment at that index is asked to load.
-            if(currentPager == i && fragments[currentPager] is ActionListFragment) {
-                val fragment = fragments[currentPager] as ActionListFragment
-                fragment.refreshLoadContent(isRefresh,this)
-            }
+        // The visible page is the pager adapter's item at the current index; childFragmentManager
+        // lists its fragments in the order they were added, not in pager order.
+        val fragment = (requireView().findViewById<ViewPager>(R.id.pagerAction)?.adapter as? CommonFragmentAdapter)?.getItem(currentPager)
+        if(fragment is ActionListFragment) {
+            fragment.refreshLoadContent(isRefresh,this)
         }
     }
 
