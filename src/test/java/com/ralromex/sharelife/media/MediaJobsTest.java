@@ -33,6 +33,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.constants.DynamicPublishType;
+import com.ralromex.sharelife.entity.req.PubImageReq;
 import com.ralromex.sharelife.entity.req.PubVideoReq;
 import com.ralromex.sharelife.net.repository.DynamicRepository;
 import com.ralromex.sharelife.ui.dialog.TipsDialog;
@@ -129,10 +130,16 @@ public class MediaJobsTest {
 
     @Test
     public void previewPicturesThenSaveOneOnlyOnce() throws Exception {
-        ArrayList<String> pictures = new ArrayList<>(Arrays.asList(upload("image/first.png", 200, 300), upload("image/second.png", 200, 300)));
+        upload("image/first.png", 200, 300);
+        upload("image/second.png", 200, 300);
+        long id = await(new DynamicRepository().publishDynamic(0, "两张照片", "", "", 0.0, 0.0,
+                Arrays.asList(new PubImageReq("image/first.png"), new PubImageReq("image/second.png")), null, true, null)).getId();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreViewActivity.class)
-                .putStringArrayListExtra("picture_list", pictures).putExtra("picture_position", 1);
+        DynamicActivity moment = Robolectric.buildActivity(DynamicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class).putExtra("dynamicID", id)).setup().get();
+        waitFor("the pictures", () -> moment.findViewById(R.id.ivTwoImageTwo) != null);
+        click(moment.findViewById(R.id.ivTwoImageTwo).findViewById(R.id.img_cover));
+        Intent intent = shadowOf(moment).getNextStartedActivity();
         PreViewActivity activity = Robolectric.buildActivity(PreViewActivity.class, intent).setup().get();
 
         assertEquals("2/2", ((TextView) activity.findViewById(R.id.txtPicIndicator)).getText().toString());
