@@ -645,7 +645,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                         }
                     }).show()
                 }
-                R.id.cb_follow -> {
+                R.id.txtFollow -> {
                     // The follow state flips at once, before the request returns. FollowObserver
                     // receives the old value.
                     val isFollow = model.isFollow.get()
