@@ -18,8 +18,8 @@ import com.ralromex.sharelife.base.baseBind.ui.BaseBindActivity
 import com.ralromex.sharelife.base.baseBind.vm.AbsViewModel
 import com.ralromex.sharelife.constants.CommentType
 import com.ralromex.sharelife.constants.DynamicCountEvent
+import com.ralromex.sharelife.constants.DynamicDelEvent
 import com.ralromex.sharelife.constants.DynamicLikeEvent
-import com.ralromex.sharelife.constants.DynamicListType
 import com.ralromex.sharelife.constants.DynamicPicType
 import com.ralromex.sharelife.databinding.ActivityDynamicBinding
 import com.ralromex.sharelife.databinding.HeaderDynamicDetailBinding
@@ -666,7 +666,7 @@ class DynamicActivity :
                                         mViewModel?.deleteDynamic(mDynamicID)
                                             ?.observe(this@DynamicActivity, Observer { resp ->
                                                 EventBus.getDefault()
-                                                    .post(DynamicListType.MY to mDynamicID)
+                                                    .post(DynamicDelEvent(mDynamicID))
                                                 finish()
                                                 ToastHelper.showShortIconToast(
                                                     this@DynamicActivity,
@@ -780,7 +780,7 @@ class DynamicActivity :
                 val reportIntent = Intent(this@DynamicActivity, ReportActivity::class.java)
                 // userid is sent as an Int; toInt keeps only the low 32 bits of mCustomId.
                 reportIntent.putExtra("userid", mCustomId.toInt())
-                reportIntent.putExtra("reportContentId", mDynamicID)
+                reportIntent.putExtra("reportContentId", mDynamicID.toInt())
                 reportIntent.putExtra("reportcategoryid", reportCategory?.id ?: 0)
                 reportIntent.putExtra("reportcategoryname", reportCategory?.name ?: "")
                 reportIntent.putExtra("type", "Moments")
