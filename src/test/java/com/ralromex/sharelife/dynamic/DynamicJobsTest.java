@@ -28,7 +28,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralromex.sharelife.AppTestSupport;
 import com.ralromex.sharelife.R;
+import com.ralromex.sharelife.entity.req.PubImageReq;
+import com.ralromex.sharelife.entity.req.PubVideoReq;
 import com.ralromex.sharelife.net.repository.DynamicRepository;
 import com.ralromex.sharelife.utils.FastClickHelper;
 import com.ralromex.sharelife.utils.ToastHelper;
@@ -98,8 +101,13 @@ public class DynamicJobsTest {
 
     /** Signs in as phone and publishes a text moment through the app's repository. */
     private long post(String phone, String content) {
+        return post(phone, content, null, null);
+    }
+
+    /** The same with pictures (keys on the file host) or a video. */
+    private long post(String phone, String content, List<PubImageReq> pictures, PubVideoReq video) {
         signIn(server, phone);
-        return await(new DynamicRepository().publishDynamic(0, content, "", "", 0.0, 0.0, null, null, true, null)).getId();
+        return await(new DynamicRepository().publishDynamic(0, content, "", "", 0.0, 0.0, pictures, video, true, null)).getId();
     }
 
     /** Opens a moment's page and waits for its text and its comments. */
@@ -190,11 +198,16 @@ public class DynamicJobsTest {
 
     @Test
     public void followThenUnfollowAuthor() {
+        // follow from the moment's row in the feed, unfollow on its page
+        Fragment recommend = feedTab(RECOMMEND);
+        waitFor("the moment", () -> shows(recommend, momentId));
+        View follow = row(recommend, momentId).findViewById(R.id.txtFollow);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        click(follow);
+        waitFor("the follow", () -> server.store.rows("attention", "attention_customer_id", authorId).size() == 1);
+
         DynamicActivity activity = openMoment(momentId, 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txtFollow).getVisibility());
-
-        click(activity, R.id.txtFollow);
-        waitFor("the follow", () -> server.store.rows("attention", "attention_customer_id", authorId).size() == 1);
         click(activity, R.id.txtFollow);
         waitFor("the unfollow", () -> server.store.rows("attention", "attention_customer_id", authorId).isEmpty());
     }
@@ -240,7 +253,7 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void reportMomentOpensReportWithCategory() {
+    public void reportMomentOpensReportWithCategory() throws Exception {
         DynamicActivity activity = openMoment(momentId, 0);
 
         click(activity, R.id.imgMore);
@@ -257,20 +270,28 @@ public class DynamicJobsTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(momentId, next.getLongExtra("reportContentId", 0));
         assertEquals(authorId, next.getIntExtra("userid", 0));
         assertEquals("广告骚扰", next.getStringExtra("reportcategoryname"));
+
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, next).setup().get();
+        ((TextView) report.findViewById(R.id.report_et_content)).setText("发广告");
+        AppTestSupport.click(report.findViewById(R.id.report_btn_ok));
+        waitFor("the report", report::isFinishing);
+        assertEquals(momentId, ((Number) server.store.rows("report").get(0).get("moment_id")).longValue());
     }
 
     @Test
     public void deleteOwnMoment() {
         long mine = post(ME, "要删掉的动态");
+        Fragment recommend = feedTab(RECOMMEND);
+        waitFor("my moment in the feed", () -> shows(recommend, mine));
         DynamicActivity activity = openMoment(mine, 0);
 
         click(activity, R.id.txtDelete);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txtConfirm));
         waitFor("the delete", () -> activity.isFinishing());
         assertNull(server.store.rowOrNull("moment", (int) mine));
+        waitFor("the feed without it", () -> !shows(recommend, mine));
     }
 
     @Test
@@ -366,9 +387,24 @@ public class DynamicJobsTest {
     }
 
     @Test
-    public void browseFeedFocusAndRecommendWithCircles() {
+    public void browseFeedFocusAndRecommendWithCircles() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        for (String key : new String[]{"image/a.png", "image/b.png", "gif/c.gif"}) server.store.files.put(key, png.toByteArray());
+        long two = post(AUTHOR, "两张照片", java.util.Arrays.asList(new PubImageReq("image/a.png"), new PubImageReq("image/b.png")), null);
+        long gif = post(AUTHOR, "动图", java.util.Collections.singletonList(new PubImageReq("gif/c.gif")), null);
+        post(AUTHOR, "视频", null, new PubVideoReq("file/d.mp4"));
+        signIn(server, ME);
         Fragment recommend = feedTab(RECOMMEND);
         waitFor("the recommended moments", () -> shows(recommend, momentId));
+        // the pictures take their size once loaded; the feed lays them out and scrolls down to the first moment
+        waitFor("the pictures", () -> row(recommend, two).findViewById(R.id.ivTwoImageTwo).findViewById(R.id.img_cover).getHeight() > 0
+                && row(recommend, gif).findViewById(R.id.img_cover).getHeight() > 0);
+        RecyclerView feed = recommend.requireView().findViewById(R.id.recyclerDynamic);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 480, 800);
+        feed.scrollBy(0, 100000);
+        assertNotNull(feed.findViewHolderForAdapterPosition(rows(recommend).size() - 1));
         View circles = recommend.requireView().findViewById(R.id.recyclerCircleHorizontal);
         assertEquals(View.VISIBLE, circles.getVisibility());
         RecyclerView strip = ReflectionHelpers.getField(circles, "mRecyclerView");
