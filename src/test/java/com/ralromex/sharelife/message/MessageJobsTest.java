@@ -118,6 +118,13 @@ public class MessageJobsTest {
         return chats.get(chats.size() - 1).get();
     }
 
+    /** How many views with the id the view holds (a chat screen holds one message list, rc_list). */
+    private static int count(View view, int id) {
+        int n = view.getId() == id ? 1 : 0;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i), id);
+        return n;
+    }
+
     /** Lays a list out as the screen would on its next frame, so its rows exist. */
     private static void layout(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
@@ -186,6 +193,7 @@ public class MessageJobsTest {
     public void privateChatSendsMessageAndOpensSettings() {
         NewsConversationListFragment.mCurrentPrivateUserId = her;
         ConversationActivity chat = openChat("private", "u" + her, "用户" + her);
+        assertEquals("one message list", 1, count(chat.findViewById(R.id.rong_content), R.id.rc_list));
         EditText input = chat.findViewById(R.id.rc_edit_text);
         input.setText("你好");
         chat.findViewById(R.id.rc_send_toggle).performClick();
@@ -227,6 +235,7 @@ public class MessageJobsTest {
         int goods = group();
         NewsConversationListFragment.mIsFirstJoinAction = true;
         ConversationActivity chat = openChat("group", "group" + goods, "周末徒步");
+        assertEquals("one message list", 1, count(chat.findViewById(R.id.rong_content), R.id.rc_list));
         List<Message> sent = messages(Conversation.ConversationType.GROUP, "group" + goods);
         assertEquals(1, sent.size());
         assertEquals("大家好！很高兴参与本次周末徒步活动", ((TextMessage) sent.get(0).getContent()).getContent());
@@ -307,6 +316,7 @@ public class MessageJobsTest {
         RongIMClient.getInstance().insertMessage(Conversation.ConversationType.PRIVATE, "MSG_SYSTEM_COMMON", "MSG_SYSTEM_COMMON",
                 notice("NEW_GOODS_BUYER_PUNISH_NOTIFY", "扣款通知", "{\"goods_buyer_id\":7}"), null);
         ConversationActivity system = openChat("private", "MSG_SYSTEM_COMMON", "系统通知");
+        assertEquals("one message list", 1, count(system.findViewById(R.id.rong_content), R.id.rc_list));
         ViewGroup list = system.findViewById(R.id.rc_list);
         waitShown(list, "活动即将开始");
         waitShown(list, "扣款通知");

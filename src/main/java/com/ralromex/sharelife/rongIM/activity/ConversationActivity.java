@@ -100,7 +100,6 @@ public class ConversationActivity extends BaseActivity implements GroupDetailCon
         // ".../conversation/group" gives GROUP; any other value makes valueOf throw
         // IllegalArgumentException.
         mConversationType = Conversation.ConversationType.valueOf(intent.getData().getLastPathSegment().toUpperCase(Locale.getDefault()));
-        enterChatFragment(mConversationType,mTargetId);
         setRightButtonImage(R.drawable.set_black);
         if (mConversationType == Conversation.ConversationType.PRIVATE) {
             // The two system ids get ConversationFragmentEx instead of the chat fragment. Every
