@@ -386,6 +386,18 @@ public class PersonalJobsTest {
     }
 
     @Test
+    public void certificationLineOnMeTabOpensCertifyCenter() {
+        com.ralromex.sharelife.ui.Main.CenterActivity a = Robolectric.buildActivity(com.ralromex.sharelife.ui.Main.CenterActivity.class,
+                new Intent().putExtra("jumpToMainTab", 4)).setup().get();
+        View v = a.getSupportFragmentManager().findFragmentById(R.id.frameCenterContent).requireView();
+        TextView certify = v.findViewById(R.id.imgCertify);
+        waitFor("the certification line", () -> "点击豁者官方认证".equals(certify.getText().toString()));
+        shadowOf(a).clearNextStartedActivities();
+        click(certify);
+        assertEquals(com.ralromex.sharelife.ui.certification.acvtivity.CertifyCenterActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
     public void chatRefusedWhenBlockedByThem() {
         row("block", "from_customer_id", other.id, "to_customer_id", me);
         com.ralromex.sharelife.ui.personal.fragment.PersonInfoFragment f = openProfile(other.id);
@@ -407,7 +419,7 @@ public class PersonalJobsTest {
     }
 
     @Test
-    public void minePageShowsCountersAndOpensServices() {
+    public void minePageShowsCountersAndOpensServices() throws Exception {
         row("attention", "customer_id", other.id, "attention_customer_id", me);
         row("ad", "type", "JOIN", "url", "http://h5.app.example/join2.html");
         com.ralromex.sharelife.ui.Main.CenterActivity a = Robolectric.buildActivity(com.ralromex.sharelife.ui.Main.CenterActivity.class,
@@ -426,12 +438,23 @@ public class PersonalJobsTest {
         assertEquals("http://h5.app.example/join2.html", join[0].getStringExtra("url"));
 
         RecyclerView drawer = a.findViewById(R.id.recyclerDrawer);
+        File cached = new File(a.getCacheDir(), "old.jpg");
+        assertTrue(cached.createNewFile());
         click(itemWithText(drawer, "清理缓存"));
-        assertNull(next(a));
+        assertFalse(cached.exists());
+        assertEquals(a.getString(R.string.clear_success), toast());
         click(itemWithText(drawer, "订单"));
         Intent orders = next(a);
         assertEquals(com.ralromex.sharelife.ui.personal.activity.PublishAndOrder.PublishAndOrderActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("order", orders.getStringExtra("type"));
+        click(itemWithText(drawer, "钱包"));
+        assertEquals(com.ralromex.sharelife.ui.personal.activity.wallet.MyWalletActivity.class.getName(), next(a).getComponent().getClassName());
+        click(itemWithText(drawer, "我的活动"));
+        Intent events = next(a);
+        assertEquals(com.ralromex.sharelife.ui.personal.activity.MyActivityPageActivity.class.getName(), events.getComponent().getClassName());
+        assertEquals("publish", events.getStringExtra("type"));
+        click(itemWithText(drawer, "会员设置"));
+        assertEquals(com.ralromex.sharelife.ui.personal.activity.setting.VipSettingActivity.class.getName(), next(a).getComponent().getClassName());
     }
 
     // ---- PS-3 fans and following ----
@@ -528,11 +551,15 @@ public class PersonalJobsTest {
     // ---- PS-15 promotion ----
 
     @Test
-    public void bindInviterCode() {
+    public void shareThenBindInviterCode() {
         Activity a = Robolectric.buildActivity(com.ralromex.sharelife.ui.personal.activity.setting.PromoteActivity.class).setup().get();
         com.ralromex.sharelife.ui.personal.viewmodel.PromoteViewModel model = field(a, "mViewModel");
         waitFor("my invite code", () -> model.getInviteCode().get() != null);
         assertEquals(server.store.user(me).profile.get("invite_code"), model.getInviteCode().get());
+        waitFor("the invite count", () -> "已邀请0人".equals(((TextView) a.findViewById(R.id.txtPromoteNum)).getText().toString()));
+        click(a.findViewById(R.id.txtSharePromote));
+        click(((razerdp.basepopup.BasePopupWindow) field(a, "thirdSharePopup")).findViewById(R.id.lin_weibo));
+        assertEquals(a.getString(R.string.share_err), toast());
         type(a, R.id.etPromoteUser, "NOPE");
         click(a.findViewById(R.id.txt_submit));
         waitFor("the refusal", () -> "邀请码不存在".equals(toast()));

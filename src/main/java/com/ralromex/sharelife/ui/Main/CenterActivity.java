@@ -13,6 +13,7 @@ import com.ralromex.sharelife.MVP.Main.presenter.HomeMainPresenterImpl;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.base.baseUI.BaseActivity;
 import com.ralromex.sharelife.constants.Constants;
+import com.ralromex.sharelife.constants.MineServiceType;
 import com.ralromex.sharelife.net.entity.responeBody.bean.Main.RongYunInfo;
 import com.ralromex.sharelife.net.entity.responeBody.bean.Main.SignInInfo;
 import com.ralromex.sharelife.ui.action.fragment.ActionFragment;
@@ -20,18 +21,24 @@ import com.ralromex.sharelife.ui.dialog.SignInDialog;
 import com.ralromex.sharelife.ui.dynamic.fragment.DynamicFragment;
 import com.ralromex.sharelife.ui.matching.fragment.MatchingLobbyFragment;
 import com.ralromex.sharelife.ui.message.fragment.MessageFragment;
+import com.ralromex.sharelife.ui.personal.activity.MyActivityPageActivity;
+import com.ralromex.sharelife.ui.personal.activity.setting.VipSettingActivity;
+import com.ralromex.sharelife.ui.personal.activity.wallet.MyWalletActivity;
 import com.ralromex.sharelife.ui.personal.adapter.DrawerAdapter;
 import com.ralromex.sharelife.ui.personal.fragment.MineFragment;
 import com.ralromex.sharelife.ui.personal.fragment.PersonInfoFragment;
 import com.ralromex.sharelife.ui.personal.viewmodel.MineViewModel;
+import com.ralromex.sharelife.ui.personal.viewmodel.TxtIconViewModel;
 import com.ralromex.sharelife.utils.Preferences;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
+import kotlin.io.FilesKt;
 
 /**
  * 主页：底部五个标签（活动、动态、匹配、消息、我的），右侧抽屉为 MineFragment 和抽屉菜单。
@@ -64,7 +71,31 @@ public class CenterActivity extends BaseActivity implements HomeMainContract.Vie
         DrawerAdapter drawerAdapter = new DrawerAdapter();
         drawerAdapter.bindToRecyclerView(findViewById(R.id.recyclerDrawer));
         drawerAdapter.setNewData(ViewModelProviders.of(this).get(MineViewModel.class).getDrawerServices());
-        drawerAdapter.addOnItemClickListener(mineFragment);
+        drawerAdapter.addOnItemClickListener((v, model) -> onDrawerItemClick(v, model, mineFragment));
+    }
+
+    /**
+     * 抽屉菜单：钱包、我的活动、会员设置、清理缓存在这里处理，其余各项与“我的”页服务项相同，交给 MineFragment。
+     */
+    private void onDrawerItemClick(View v, TxtIconViewModel<MineServiceType> model, MineFragment mineFragment) {
+        switch (model.getType().get()) {
+            case WALLET:
+                startActivity(MyWalletActivity.class);
+                break;
+            case ACTIVITY:
+                startActivity(new android.content.Intent(this, MyActivityPageActivity.class).putExtra("type", "publish"));
+                break;
+            case VIP_LEVEL:
+                VipSettingActivity.Companion.action(this);
+                break;
+            case CLEAR:
+                File[] files = getCacheDir().listFiles();
+                if (files != null) for (File file : files) FilesKt.deleteRecursively(file);
+                showMsg(R.string.clear_success);
+                break;
+            default:
+                mineFragment.onClick(v, model);
+        }
     }
 
     @Override

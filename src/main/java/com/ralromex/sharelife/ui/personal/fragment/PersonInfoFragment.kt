@@ -296,7 +296,7 @@ class PersonInfoFragment : BaseBindFragment<FragmentPersonInfoBinding>(), OnBind
             R.id.imgAvatar -> PreViewActivity.actionUrl(context!!, mViewModel?.avatar?.get(), R.drawable.head_portrait_information)
             R.id.imgCover -> PreViewActivity.actionUrl(context!!, mViewModel?.userCover?.get(), R.drawable.head_portrait_information)
             R.id.tvEditPerson -> startActivity(Intent(activity, PersonalDataActivity::class.java))
-            R.id.imgAuth -> CertifyCenterActivity.action(context!!)
+            R.id.imgCertify -> CertifyCenterActivity.action(context!!)
             R.id.txtLikeNum -> if (isMine) LikeAndCommentActivity.action(context!!, MsgNoticeType.LIKE)
             R.id.txtFocusNum -> if (isMine || mViewModel?.attention?.get() == 1) FansActivity.action(context!!, mAccountId,
                     FansType.FOCUS)
