@@ -49,7 +49,8 @@ public class Routes {
             return map("data", map("img", "data:image/png;base64," + png(code), "token", token));
         });
         api.open("POST", "smsCheckCodeWithCaptcha", c -> {
-            checkCaptcha(s, c);
+            // The picture check guards signed-out requests; a signed-in caller (changing the password) has none.
+            if (c.user == null) checkCaptcha(s, c);
             return sendSms(api, c.req("telephone"));
         });
         api.open("POST", "smsCheckCode/int", c -> {

@@ -1,6 +1,5 @@
 package com.ralromex.sharelife.login;
 
-import static com.ralromex.sharelife.AppTestSupport.await;
 import static com.ralromex.sharelife.AppTestSupport.logged;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
@@ -25,7 +24,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralromex.sharelife.R;
-import com.ralromex.sharelife.net.repository.LoginRepository;
 import com.ralromex.sharelife.ui.login.activity.SignInActivity;
 import com.ralromex.sharelife.ui.personal.activity.setting.AccountSecurityActivity;
 import com.ralromex.sharelife.ui.personal.activity.setting.BindThirdActivity;
@@ -43,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -140,12 +139,10 @@ public class AccountJobsTest {
         assertFalse(getCode.isEnabled());
         type(a, R.id.changepsw_et_phone, phone);
         assertTrue(getCode.isEnabled());
-        // The screen has no captcha of its own: it sends the code field with the captcha last stored on the device.
-        String captchaToken = await(new LoginRepository().getCaptchaCode()).getData().getToken();
-        Preferences.putString("captchaToken", captchaToken);
-        type(a, R.id.changepsw_et_smscode, logged(server, "captcha " + captchaToken + " code "));
+        int sent = server.logLines().size();
         tap(getCode);
-        type(a, R.id.changepsw_et_smscode, sms(phone));
+        waitFor("the SMS", () -> server.logLines().stream().skip(sent).anyMatch(l -> l.startsWith("SMS code for " + phone)));
+        type(a, R.id.changepsw_et_smscode, logged(server, "SMS code for " + phone + ": "));
 
         type(a, R.id.changepsw_et_newpsw, "abc12345");
         type(a, R.id.changepsw_et_newpswagain, "abc12346");
@@ -164,11 +161,15 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void changeBoundPhoneWithCaptchaAndSms() {
+    public void changeBoundPhoneFromAccountSecurity() {
         signIn(server, "13800000024");
         signIn(server, "13800000026");
         String newPhone = "13800000025";
-        ChangePhoneActivity a = open(ChangePhoneActivity.class);
+        AccountSecurityActivity security = open(AccountSecurityActivity.class);
+        waitFor("the phone", () -> text(security, R.id.accountsecurity_tv_updatephone).equals("138****0026"));
+        tap(security, R.id.accountsecurity_rl_updatephone);
+        ShadowActivity.IntentForResult change = shadowOf(security).getNextStartedActivityForResult();
+        ChangePhoneActivity a = Robolectric.buildActivity(ChangePhoneActivity.class, change.intent).setup().get();
         waitFor("the captcha", () -> !TextUtils.isEmpty(Preferences.getString("captchaToken")));
         assertEquals("中国 (+0086)", text(a, R.id.tvAreaCode));
 
@@ -189,7 +190,8 @@ public class AccountJobsTest {
         type(a, R.id.changephone_et_smscode, sms(newPhone));
         tap(a, R.id.changephone_btn_ok);
         waitFor("the change", a::isFinishing);
-        assertEquals(newPhone, shadowOf(a).getResultIntent().getStringExtra("telephone"));
+        shadowOf(security).receiveResult(change.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        assertEquals(newPhone, text(security, R.id.accountsecurity_tv_updatephone));
         assertEquals(newPhone, server.store.userByPhone(newPhone, false).profile.get("telephone"));
         assertNull(server.store.userByPhone("13800000026", false));
     }

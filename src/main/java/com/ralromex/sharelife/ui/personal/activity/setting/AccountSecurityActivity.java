@@ -82,7 +82,7 @@ public class AccountSecurityActivity extends BaseActivity implements PersonInfoC
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.accountsecurity_rl_updatephone: //修改手机号
-                startActivity(ChangePhoneActivity.class);
+                startActivityForResult(new Intent(this, ChangePhoneActivity.class), 2004);
                 break;
             case R.id.accountsecurity_rl_updatepsw: //修改密码
                 startActivity(ChangPswActivity.class);
