@@ -208,7 +208,7 @@ public class SignInJobsTest {
 
     @Test
     public void foreignNumberPicksAreaCodeAndGetsSmsOnceBought() {
-        String phone = "13900000003";
+        String phone = "01098765432";
         SignInActivity a = openSignIn();
         tap(a, R.id.tvCountryCode);
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
@@ -218,14 +218,14 @@ public class SignInJobsTest {
         View[] row = new View[1];
         waitFor("the area codes", () -> {
             layout(picker);
-            return (row[0] = withText(picker.getWindow().getDecorView(), "日本")) != null;
+            return (row[0] = withText(picker.getWindow().getDecorView(), "韩国")) != null;
         });
         ((View) row[0].getParent()).findViewById(R.id.rl_cotent).performClick();
         Intent result = shadowOf(picker).getResultIntent();
-        assertEquals("0081", result.getStringExtra("areaCode"));
+        assertEquals("0082", result.getStringExtra("areaCode"));
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, result);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(((TextView) a.findViewById(R.id.tvCountryCode)).getText().toString().contains("0081"));
+        assertTrue(((TextView) a.findViewById(R.id.tvCountryCode)).getText().toString().contains("0082"));
 
         type(a, R.id.editPhone, phone);
         type(a, R.id.verifyCode, captcha());
@@ -233,7 +233,7 @@ public class SignInJobsTest {
         ShadowActivity.IntentForResult pay = waitForResultStart(a);
         assertEquals("not bought yet", InternationSmsPayActivity.class.getName(), name(pay.intent));
         assertEquals(2014, pay.requestCode);
-        assertEquals("0081", pay.intent.getStringExtra("areaCode"));
+        assertEquals("0082", pay.intent.getStringExtra("areaCode"));
         assertEquals(phone, pay.intent.getStringExtra("phone"));
         while (shadowOf(a).getNextStartedActivity() != null) {
             // the screens started so far
@@ -247,7 +247,7 @@ public class SignInJobsTest {
         server.store.markPaid((Integer) order.get("id"));
         tap(a, R.id.txtVerityCode);
         waitSms(phone);
-        assertTrue(server.logLines().stream().anyMatch(l -> l.startsWith("POST smsCheckCode/int") && l.contains(phone) && l.contains("0081")));
+        assertTrue(server.logLines().stream().anyMatch(l -> l.startsWith("POST smsCheckCode/int") && l.contains(phone) && l.contains("0082")));
         type(a, R.id.editSms, logged(server, "SMS code for " + phone + ": "));
         tap(a, R.id.txtLogin);
         assertEquals(SetGenderActivity.class.getName(), name(waitNext(a)));

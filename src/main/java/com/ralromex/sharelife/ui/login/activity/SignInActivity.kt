@@ -124,7 +124,7 @@ class SignInActivity : BaseBindActivity<ActivitySignInBinding>(), OnBindClickLis
                 val phone = mViewModel?.phone?.get()
                 val captchaCode = mViewModel?.captchaCode?.get()
                 if (phone.isNullOrEmpty()) ToastHelper.showShortToast(this, R.string.phone_edit)
-                else if (!CheckUtils.isCN_Mobile(phone)) ToastHelper.showShortToast(this, R.string.phone_err)
+                else if ("0086" == mViewModel?.areaCode?.get() && !CheckUtils.isCN_Mobile(phone)) ToastHelper.showShortToast(this, R.string.phone_err)
                 else if (captchaCode.isNullOrEmpty()) ToastHelper.showShortToast(this, R.string.input_img_verify)
                 else {
                     // 根据地区码区分国内和国外手机
@@ -178,7 +178,7 @@ class SignInActivity : BaseBindActivity<ActivitySignInBinding>(), OnBindClickLis
                 val smsCode = mViewModel?.smsCode?.get()
                 when {
                     phone.isNullOrEmpty() -> ToastHelper.showShortToast(this, R.string.phone_edit)
-                    !CheckUtils.isCN_Mobile(phone) -> ToastHelper.showShortToast(this, R.string.phone_err)
+                    "0086" == mViewModel?.areaCode?.get() && !CheckUtils.isCN_Mobile(phone) -> ToastHelper.showShortToast(this, R.string.phone_err)
                     captchaCode.isNullOrEmpty() -> ToastHelper.showShortToast(this, R.string.input_img_verify)
                     smsCode.isNullOrEmpty() -> ToastHelper.showShortToast(this, R.string.sm_code_edit)
                     else -> {
