@@ -240,6 +240,12 @@ public class HeaderDynamicDetailBindingImpl extends HeaderDynamicDetailBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContent, txtContent != null ? txtContent.get() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLocal, localAddress != null ? localAddress.get() : null);
             this.txtLocal.setVisibility((localAddress != null && localAddress.get() != null && !localAddress.get().isEmpty()) ? android.view.View.VISIBLE : android.view.View.GONE);
+            com.ralromex.sharelife.net.entity.responeBody.bean.circle.CircleTypeResp circle = dynamicViewModel != null ? dynamicViewModel.getCircleModel().get() : null;
+            String circleName = circle != null ? circle.getName() : null;
+            if (circleName != null && !circleName.isEmpty()) {
+                com.ralromex.sharelife.base.baseBind.bind.TextViewBindingAdapter.onFromCircleBinding(this.txtCircleName, txtCircleName.getResources().getString(R.string.circle_from, circleName));
+            }
+            this.txtCircleName.setVisibility(circleName != null && !circleName.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLike, String.valueOf(likeCount != null ? likeCount.get() : 0));
             this.txtLike.setSelected(isLike != null && isLike.get());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtComment, String.valueOf(commentCount != null ? commentCount.get() : 0));
