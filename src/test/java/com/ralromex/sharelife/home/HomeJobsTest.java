@@ -26,6 +26,9 @@ import com.ralromex.sharelife.ui.homepage.activity.HomeCategoryDetailActivity;
 import com.ralromex.sharelife.ui.homepage.activity.GoodsSearchResultActivity;
 import com.ralromex.sharelife.ui.homepage.activity.HomeSearchPageActivity;
 import com.ralromex.sharelife.ui.homepage.fragment.HomeSearchPageFragment;
+import com.ralromex.sharelife.ui.dynamic.fragment.DynamicListFragment;
+import com.ralromex.sharelife.map.LocationClientShadow;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralromex.sharelife.utils.LiteOrmDbUtil;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -55,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -417,9 +421,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    @Config(shadows = LocationClientShadow.class)
     public void searchEverythingByKeywordAndReuseTheHistory() {
         seedEvent(server, other, "羽毛球约战", "110105", 39.91, 116.41, "羽毛球入门");
         server.store.user(other).profile.put("nick_name", "羽毛球达人");
+        for (String content : new String[]{"羽毛球打得好", "今天去爬山"}) {
+            Map<String, Object> m = new HashMap<>();
+            Object[] kv = {"customer_id", other, "circle_id", 0, "content", content, "status", "PUBLIC", "lat", 39.9, "lng", 116.4, "images", new ArrayList<>(),
+                    "friend_ids", new ArrayList<>(), "view_count", 0, "share_count", 0, "is_top", 0};
+            for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+            server.store.insert("moment", m);
+        }
+        LocationClientShadow.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         HomeSearchPageActivity search = Robolectric.buildActivity(HomeSearchPageActivity.class).setup().get();
         EditText edit = search.findViewById(R.id.edt_search_location);
         edit.setText("羽毛");
@@ -427,17 +441,22 @@ public class HomeJobsTest {
         waitFor("the results", () -> search.getSupportFragmentManager().findFragmentById(R.id.frameContainer) instanceof HomeSearchPageFragment);
         Fragment page = search.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
         ActionListFragment events = null;
-        for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof ActionListFragment) events = (ActionListFragment) f;
+        DynamicListFragment moments = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof ActionListFragment) events = (ActionListFragment) f;
+            if (f instanceof DynamicListFragment) moments = (DynamicListFragment) f;
+        }
+        waitFor("the circles and users found", () -> findText(layoutAndGet(search), "羽毛球达人") != null && findText(search.getWindow().getDecorView(), "羽毛球") != null);
+        // each tab asked only for the keyword typed (an empty one first raced it)
+        assertFalse("a search with no keyword", server.logLines().stream().anyMatch(l -> l.contains("\"keyword\":\"\"")));
+        RecyclerView momentList = moments.requireView().findViewById(R.id.recyclerDynamic);
+        waitFor("the moments found", () -> ((BaseQuickAdapter<?, ?>) momentList.getAdapter()).getData().size() == 1);
+
+        // the events tab lists its results by the device's distance once the location is known
+        LocationClientShadow.deliver(location("110105", 39.90, 116.40, "北京市"));
         RecyclerView eventList = events.requireView().findViewById(R.id.recyclerAction);
         waitFor("the events found", () -> eventList.getAdapter().getItemCount() == 1);
-        waitFor("the circles and users found", () -> {
-            List<String> lines = server.logLines();
-            return lines.stream().anyMatch(l -> l.startsWith("GET circle/lists") && l.contains("羽毛"))
-                    && lines.stream().anyMatch(l -> l.startsWith("GET user/user/search") && l.contains("羽毛"));
-        });
-        layout(search);
-        assertShown(page.requireView(), "羽毛球");
-        assertShown(page.requireView(), "羽毛球达人");
+        assertEquals("1.40km", ((TextView) shown(eventList).getChildAt(0).findViewById(R.id.item_recommend_tv_distance)).getText().toString());
 
         HomeSearchPageActivity again = Robolectric.buildActivity(HomeSearchPageActivity.class).setup().get();
         layout(again);

@@ -132,7 +132,8 @@ class ActionListFragment : BaseBindFragment<FragmentActionListBinding>(),
         // shown under the new one.
         mAdapter?.dataList = null
         mPageNum = 1
-        getActionList()
+        // Without a district the location fix loads page 1 (onLocationChanged), with this keyword.
+        if (districtId.isNotEmpty()) getActionList()
     }
 
     fun refreshLoadContent(isRefresh: Boolean = false, callback: OnActionListCallback?) {

@@ -195,6 +195,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
         mCircleId = this.arguments?.getInt(KEY_DYNAMIC_CIRCLE_ID, 0) ?: 0
         mCircleDynamicType = this.arguments?.getSerializable(KEY_CIRCLE_DYNAMIC_LIST_TYPE) as? CircleDynamicListType
         mCenterDynamicType = this.arguments?.getSerializable(KEY_CENTER_DYNAMIC_LIST_TYPE) as? CenterDynamicListType
+        mKeyWord = this.arguments?.getString(KEY_KEYWORD) ?: mKeyWord
         // An account id of 0, or the signed-in user's own id, both count as the user's own list.
         // This flag later chooses between the liked-list endpoints.
         isMine = mAccountId == 0L || Preferences.getUserId() == mAccountId.toString()

@@ -44,7 +44,7 @@ class HomeSearchPageFragment : BaseBindFragment<FragmentHomeSearchPageBinding>()
         binding?.listener = this
         initFilterView()
         val mTitles = resources.getStringArray(R.array.searchPageTitle)
-        val fragments = arrayOf<Fragment>(DynamicListFragment.newInstance(""), CircleListFragment.newInstance(""), SearchUserListFragment.newInstance(""), ActionListFragment.newInstance(ActionType.SEARCH))
+        val fragments = arrayOf<Fragment>(DynamicListFragment.newInstance(mKeyword), CircleListFragment.newInstance(mKeyword), SearchUserListFragment.newInstance(mKeyword), ActionListFragment.newInstance(ActionType.SEARCH))
         val adapter = CommonFragmentAdapter(
             childFragmentManager, fragments
         )
@@ -138,8 +138,8 @@ class HomeSearchPageFragment : BaseBindFragment<FragmentHomeSearchPageBinding>()
     private var mKeyword = ""
     override fun onResume() {
         super.onResume()
-        // The refresh runs only on the first resume, with the keyword still empty. Later resumes
-        // rely on search and the filter callbacks.
+        // The refresh runs only on the first resume, with the keyword searched before the page
+        // was shown. Later resumes rely on search and the filter callbacks.
         if (!isFirst) {
             isFirst = true
             refreshFragments()
