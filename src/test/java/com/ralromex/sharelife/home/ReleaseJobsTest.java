@@ -166,7 +166,7 @@ public class ReleaseJobsTest {
     }
 
     @Test
-    public void releaseFormChecksTitleAddressHeadCountAndPicture() throws Exception {
+    public void releaseFormChecksItsFieldsThenPublishesByHeadCountAlone() throws Exception {
         ReleaseActivityActivity form = pickCategoryAndPicture();
         ((EditText) form.findViewById(R.id.edt_title)).setText("");
         tap(form.findViewById(R.id.btn_release));
@@ -185,6 +185,15 @@ public class ReleaseJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(server.store.rows("goods").isEmpty());
+        // 不分性别: the head count alone is sent
+        tap(form.findViewById(R.id.lin_check_no));
+        ((EditText) form.findViewById(R.id.et_phone_number)).setText("8");
+        tap(form.findViewById(R.id.btn_release));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
+        waitFor("the event published", () -> form.isFinishing());
+        Map<?, ?> sku = (Map<?, ?>) ((List<?>) server.store.rows("goods", "name", "周六羽毛球").get(0).get("skus")).get(0);
+        assertEquals("GENDER_MIXED", sku.get("stock_type"));
+        assertEquals(8, sku.get("expected_sale_amount"));
 
         // without a picture the form is not sent
         Intent noPicture = new Intent(form.getIntent());

@@ -521,9 +521,9 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
                     // so the form is submitted without uploading again. The headcount limits match
                     // the branch below.
                     if (pictureIndex.size() > 0 && pictureIndex.size() == selectList.size()) {
-                        // The limit applies to male plus female: 100 for blue VIP users, 20 for
-                        // everyone else.
-                        int number = Integer.parseInt(editMaleNum.getText().toString()) + Integer.parseInt(editFemaleNum.getText().toString());
+                        // The limit applies to male plus female, or to the head count in
+                        // GENDER_FUZZY mode: 100 for blue VIP users, 20 for everyone else.
+                        int number = "GENDER_FUZZY".equals(stock_strategy) ? Integer.parseInt(etPhoneNumber.getText().toString()) : Integer.parseInt(editMaleNum.getText().toString()) + Integer.parseInt(editFemaleNum.getText().toString());
                         if (Preferences.isBlueVip() && number > 100) {
                             showLongToast(R.string.people_count_limit_100);
                         } else if (!Preferences.isBlueVip() && number > 20) {
@@ -537,7 +537,7 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
                         }
                         return;
                     }
-                    int number = Integer.parseInt(editMaleNum.getText().toString()) + Integer.parseInt(editFemaleNum.getText().toString());
+                    int number = "GENDER_FUZZY".equals(stock_strategy) ? Integer.parseInt(etPhoneNumber.getText().toString()) : Integer.parseInt(editMaleNum.getText().toString()) + Integer.parseInt(editFemaleNum.getText().toString());
                     if (Preferences.isBlueVip() && number > 100) {
                         showLongToast(R.string.people_count_limit_100);
                     } else if (!Preferences.isBlueVip() && number > 20) {
