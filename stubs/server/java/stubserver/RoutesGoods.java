@@ -90,9 +90,13 @@ class RoutesGoods {
             List<Object> out = new ArrayList<>();
             int gender = c.integer("gender", 0);
             double km = c.integer("distance", 0);
+            // The app sends the picked categories as a list of ids; an event in any of them matches.
+            List<Integer> categories = new ArrayList<>();
+            JsonElement picked = c.json("goods_category_id");
+            if (picked != null && picked.isJsonArray()) for (JsonElement e : picked.getAsJsonArray()) categories.add(e.getAsInt());
             for (Map<String, Object> g : s.rows("goods", "status", "IN_SALE")) {
                 if (g.get("sponsor_id").equals(c.user.id) || hidden(s, g, c.user)) continue;
-                if (c.str("goods_category_id") != null && !c.str("goods_category_id").isEmpty() && !inCategory(s, g, c.integer("goods_category_id", 0))) continue;
+                if (!categories.isEmpty() && categories.stream().noneMatch(id -> inCategory(s, g, id))) continue;
                 if (c.integer("isSameCity", 0) == 1 && !sameCity(c.str("districtId"), g.get("district_id"))) continue;
                 if (km > 0 && c.str("lat") != null && distance(Routes.number(c.str("lat")), Routes.number(c.str("lng")), (Double) g.get("lat"), (Double) g.get("lng")) > km * 1000) continue;
                 if (gender != 0 && sku(s, g, gender == 1 ? "MALE" : "FEMALE", false) == null) continue;

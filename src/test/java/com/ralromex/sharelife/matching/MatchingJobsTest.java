@@ -6,6 +6,7 @@ import static com.ralromex.sharelife.AppTestSupport.startServer;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,8 +172,9 @@ public class MatchingJobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void lobbyTakesLocationAndFilters() {
-        user(HER, "FEMALE");
+        int her = user(HER, "FEMALE");
         user("13700000003", "MALE");
         MatchingLobbyFragment lobby = openLobby();
         planets(lobby, 2);
@@ -191,9 +195,42 @@ public class MatchingJobsTest {
 
         ((ViewPager) lobby.requireView().findViewById(R.id.matchViewPager)).setCurrentItem(1);
         tap(lobby.requireView().findViewById(R.id.tv_filter));
-        Intent filter = shadowOf(lobby.requireActivity()).getNextStartedActivity();
-        assertEquals(MatchingFilterActivity.class.getName(), filter.getComponent().getClassName());
-        assertEquals(1, filter.getIntExtra("type", -1));
+        ShadowActivity.IntentForResult filter = shadowOf(center).getNextStartedActivityForResult();
+        assertEquals(MatchingFilterActivity.class.getName(), filter.intent.getComponent().getClassName());
+        assertEquals(1, filter.intent.getIntExtra("type", -1));
+
+        // The activity filter: a category is picked and sent with the next match, which shows only its event.
+        for (String category : new String[]{"羽毛球入门", "火锅"}) {
+            ((List<Object>) server.store.row("goods", event(her)).get("goods_category_ids")).add(server.store.rows("goods_category", "name", category).get(0).get("id"));
+        }
+        MatchingFilterActivity pick = Robolectric.buildActivity(MatchingFilterActivity.class, filter.intent).setup().get();
+        RecyclerView groups = pick.findViewById(R.id.recyclerView);
+        waitFor("the category groups", () -> groups.getAdapter().getItemCount() > 1);
+        View root = pick.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        View badminton = textView(root, "羽毛球");
+        assertNotNull("the category 羽毛球 is shown", badminton);
+        tap((View) badminton.getParent());
+        assertEquals(View.VISIBLE, pick.findViewById(R.id.btnRight).getVisibility());
+        tap(pick.findViewById(R.id.btnRight));
+        Object id = server.store.rows("goods_category", "name", "羽毛球").get(0).get("id");
+        shadowOf(center).receiveResult(filter.intent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        waitFor("the match by category", () -> server.logLines().stream().anyMatch(l -> l.startsWith("POST goodsMatch")
+                && l.contains("\"goods_category_id\":[" + id + "]") && l.endsWith("-> 200")));
+        ViewGroup cards = page(lobby, MatchingActivityFragment.class).requireView().findViewById(R.id.recycleView);
+        waitFor("the event of that category", () -> cards.getChildCount() == 1);
+    }
+
+    private static TextView textView(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
