@@ -278,7 +278,7 @@ class RoutesGoods {
                 if (c.user.balance < amount) throw new ApiError(400, "BALANCE_NOT_ENOUGH", "余额不足");
                 c.user.balance -= amount;
             }
-            s.insert("withdraw", map("customer_id", c.user.id, "status", "PROCESSING", "amount", Routes.money(amount), "arrival_amount", Routes.money(amount),
+            s.insert("withdraw", map("customer_id", c.user.id, "status", "EXECUTING", "amount", Routes.money(amount), "arrival_amount", Routes.money(amount),
                     "channel", c.req("channel"), "id_name", c.str("id_name"), "recipient", c.req("recipient")));
             transaction(s, c.user.id, "WITHDRAW", "提现", -amount);
             return map("msg", "提现申请已提交");

@@ -172,6 +172,8 @@ public class WalletJobsTest {
         assertEquals("10.00", w.get("amount"));
         assertEquals("alipay@example.com", w.get("recipient"));
         assertEquals("ALIPAY", w.get("channel"));
+        WithdrawRecorderActivity records = Robolectric.buildActivity(WithdrawRecorderActivity.class).setup().get();
+        waitFor("the record in progress", () -> shows(records, "处理中"));
     }
 
     @Test
@@ -228,7 +230,7 @@ public class WalletJobsTest {
     public void withdrawalRecordsListTheUsersRows() {
         WithdrawRecorderActivity empty = Robolectric.buildActivity(WithdrawRecorderActivity.class).setup().get();
         waitFor("the empty state", () -> empty.findViewById(R.id.withdraw_rl_norecorder).getVisibility() == View.VISIBLE);
-        server.store.insert("withdraw", row("customer_id", me.id, "status", "PROCESSING", "amount", "10.00",
+        server.store.insert("withdraw", row("customer_id", me.id, "status", "EXECUTING", "amount", "10.00",
                 "arrival_amount", "10.00", "channel", "ALIPAY", "recipient", "alipay@example.com"));
         WithdrawRecorderActivity a = Robolectric.buildActivity(WithdrawRecorderActivity.class).setup().get();
         waitFor("the record", () -> items(a, R.id.withdraw_rv_recorder) == 1);
