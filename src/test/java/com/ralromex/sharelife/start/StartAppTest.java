@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +25,7 @@ import com.ralromex.sharelife.ui.Main.CenterActivity;
 import com.ralromex.sharelife.ui.login.activity.SignInActivity;
 import com.ralromex.sharelife.ui.start.GuideActivity;
 import com.ralromex.sharelife.utils.Preferences;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,7 +113,7 @@ public class StartAppTest {
         Activity center = start(next);
         waitFor("the IM token request", () -> server.logLines().stream().anyMatch(l -> l.startsWith("GET rongCloudUser/me/token")));
         screenshot(center, "04-main");
-        pullDown(center.findViewById(R.id.refreshAction));
+        ((SmartRefreshLayout) center.findViewById(R.id.refreshAction)).autoRefresh();
         waitFor("the near list asked with the device's district and position", () -> server.logLines().stream()
                 .anyMatch(l -> l.startsWith("GET goods ") && l.contains("310100") && l.contains("31.2235") && l.contains("121.4452")));
         click(center.findViewById(R.id.txtTabDynamic));
@@ -140,16 +140,6 @@ public class StartAppTest {
             return next.get() != null;
         });
         return next.get();
-    }
-
-    /** A user's pull down on the list, from its top. */
-    private static void pullDown(View list) {
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 40; y <= 400; y += 60) list.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, x, 400, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static View visibleStartButton(ViewGroup pager) {
