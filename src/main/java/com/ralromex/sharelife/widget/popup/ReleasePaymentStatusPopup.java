@@ -123,7 +123,7 @@ public class ReleasePaymentStatusPopup extends BasePopupWindow implements View.O
             // and the second is the code.
             case R.id.tv_confirm:
                 if (TextUtils.isEmpty(status)) {
-                    Toast.makeText(context, context.getResources().getString(R.string.please_select_payment_type), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.please_select_payment_status), Toast.LENGTH_SHORT).show();
                 } else {
                     releasePaymentStatusListener.selectPaymentStatus(status, pay_status);
                 }

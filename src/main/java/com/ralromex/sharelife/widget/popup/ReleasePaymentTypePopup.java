@@ -160,7 +160,7 @@ public class ReleasePaymentTypePopup extends BasePopupWindow implements View.OnC
             // Confirm does not dismiss. The listener gets the label first and then the code.
             case R.id.tv_confirm:
                 if (TextUtils.isEmpty(type)) {
-                    Toast.makeText(context, context.getResources().getString(R.string.please_select_payment_status), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.please_select_payment_type), Toast.LENGTH_SHORT).show();
                 } else {
                    releasePaymentListener.selectPaymentType(type,pay_rule);
                 }
