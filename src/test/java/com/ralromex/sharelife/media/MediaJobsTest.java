@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -137,7 +138,8 @@ public class MediaJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DynamicActivity moment = Robolectric.buildActivity(DynamicActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class).putExtra("dynamicID", id)).setup().get();
-        waitFor("the pictures", () -> moment.findViewById(R.id.ivTwoImageTwo) != null);
+        waitFor("the second picture", () -> moment.findViewById(R.id.ivTwoImageTwo) != null
+                && ((ImageView) moment.findViewById(R.id.ivTwoImageTwo).findViewById(R.id.img_cover)).getDrawable() instanceof BitmapDrawable);
         click(moment.findViewById(R.id.ivTwoImageTwo).findViewById(R.id.img_cover));
         Intent intent = shadowOf(moment).getNextStartedActivity();
         PreViewActivity activity = Robolectric.buildActivity(PreViewActivity.class, intent).setup().get();
