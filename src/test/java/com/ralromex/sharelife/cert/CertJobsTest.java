@@ -179,10 +179,19 @@ public class CertJobsTest {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(new LocalMedia(licence.getPath(), 0, "image/jpeg", 10));
         shadowOf(apply.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(apply.findViewById(R.id.imgLicense));
-        waitFor("the picker", () -> shadowOf(apply).peekNextStartedActivityForResult() != null);
-        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("extra_result_media", picked));
+        for (int round = 0; round < 2; round++) {
+            tap(apply.findViewById(R.id.imgLicense));
+            waitFor("the picker", () -> shadowOf(apply).peekNextStartedActivityForResult() != null);
+            shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("extra_result_media", picked));
+            View delete = apply.findViewById(R.id.imgDel);
+            waitFor("the licence's delete button", () -> delete.getVisibility() == View.VISIBLE);
+            // the first pick is deleted again, and the licence picked anew
+            if (round == 0) {
+                tap(delete);
+                waitFor("the licence deleted", () -> delete.getVisibility() == View.GONE);
+            }
+        }
 
         // The form is complete: the app asks for an upload token, uploads the licence with the Qiniu SDK and applies
         // with the key the upload answered.

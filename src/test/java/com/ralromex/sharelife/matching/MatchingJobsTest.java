@@ -394,6 +394,11 @@ public class MatchingJobsTest {
         assertEquals(MatchActionActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(goods, detail.getIntExtra("goods_id", 0));
         assertTrue(detail.getBooleanExtra("goods_match", false));
+        // opened for matching, the card's confirm-match button closes it
+        MatchActionActivity action = Robolectric.buildActivity(MatchActionActivity.class, detail).setup().get();
+        assertEquals(View.VISIBLE, action.findViewById(R.id.txtMatch).getVisibility());
+        tap(action.findViewById(R.id.txtMatch));
+        assertTrue(action.isFinishing());
 
         card.findViewById(R.id.ivCollect).performClick();
         waitFor("the safety tip", () -> ShadowDialog.getLatestDialog() != null);

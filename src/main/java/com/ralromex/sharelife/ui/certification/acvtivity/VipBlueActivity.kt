@@ -68,7 +68,7 @@ class VipBlueActivity : BaseBindActivity<ActivityVipBlueBinding>() {
                     R.id.imgLicense -> {
                         requestPermissionStorage()
                     }
-                    R.id.imgDelLicense -> {
+                    R.id.imgDel -> {
                         // Clearing the path makes applyBlueVip stop at the licence check until a
                         // new image is picked.
                         mViewModel?.licensePic?.set("")

@@ -229,7 +229,7 @@ class MatchActionFragment :
 
             }
 
-            R.id.txtConfirmMatch -> {
+            R.id.txtMatch -> {
                 //确认匹配
                 EventBus.getDefault().post(RefreshActionCardEvent())
                 activity?.finish()
