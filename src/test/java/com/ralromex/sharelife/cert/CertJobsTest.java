@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.ralromex.sharelife.AppTestSupport;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.entity.resp.VipTypeResp;
 import com.ralromex.sharelife.ui.certification.acvtivity.CertifyCenterActivity;
@@ -97,8 +98,17 @@ public class CertJobsTest {
         view.performClick();
     }
 
+    /** A finger on the centre's controls: a category's header unfolds its conditions and its apply button. */
+    private static void touch(Activity activity, int id) {
+        try {
+            AppTestSupport.touch(activity.findViewById(id));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private Intent tapAndGetStarted(Activity activity, int id) {
-        tap(activity.findViewById(id));
+        touch(activity, id);
         waitFor("the apply screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -110,11 +120,15 @@ public class CertJobsTest {
         TextView blue = (TextView) ((ViewGroup) centre.findViewById(R.id.linearCertifyBlue)).getChildAt(0);
         assertEquals("蓝金认证", blue.getText().toString());
 
+        touch(centre, R.id.linearCertifyYellow);
         Intent yellow = tapAndGetStarted(centre, R.id.btnCertifyYellow);
         assertEquals(VipYellowActivity.class.getName(), yellow.getComponent().getClassName());
         VipTypeResp info = (VipTypeResp) yellow.getSerializableExtra("vipInfo");
         assertEquals(server.store.rows("approve_category", "type", "YELLOW").get(0).get("id"), (int) info.getId());
 
+        // folds yellow's conditions again, which leave blue no room on this small screen
+        touch(centre, R.id.linearCertifyYellow);
+        touch(centre, R.id.linearCertifyBlue);
         Intent blueApply = tapAndGetStarted(centre, R.id.btnCertifyBlue);
         assertEquals(VipBlueActivity.class.getName(), blueApply.getComponent().getClassName());
         assertEquals(((Integer) server.store.rows("approve_category", "type", "BLUE").get(0).get("id")).longValue(),
@@ -131,7 +145,8 @@ public class CertJobsTest {
         CertifyCenterActivity centre = openCentre();
         assertFalse("yellow needs its conditions met", centre.findViewById(R.id.btnCertifyYellow).isEnabled());
 
-        tap(centre.findViewById(R.id.btnCertifyBlue));
+        touch(centre, R.id.linearCertifyBlue);
+        touch(centre, R.id.btnCertifyBlue);
         waitFor("the tips", () -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull("a pending review opens no apply screen", shadowOf(centre).getNextStartedActivity());
@@ -145,7 +160,9 @@ public class CertJobsTest {
     @Test
     public void applyForYellowCertification() {
         loosenConditions();
-        Intent intent = tapAndGetStarted(openCentre(), R.id.btnCertifyYellow);
+        CertifyCenterActivity centre = openCentre();
+        touch(centre, R.id.linearCertifyYellow);
+        Intent intent = tapAndGetStarted(centre, R.id.btnCertifyYellow);
         VipYellowActivity apply = Robolectric.buildActivity(VipYellowActivity.class, intent).setup().get();
         tap(apply.findViewById(R.id.txtApplyNow));
         assertEquals(apply.getString(R.string.hint_input_certification_info), toast());
@@ -163,7 +180,9 @@ public class CertJobsTest {
     @Test
     public void blueCertificationChecksFormAndUploadsLicence() throws Exception {
         loosenConditions();
-        Intent intent = tapAndGetStarted(openCentre(), R.id.btnCertifyBlue);
+        CertifyCenterActivity centre = openCentre();
+        touch(centre, R.id.linearCertifyBlue);
+        Intent intent = tapAndGetStarted(centre, R.id.btnCertifyBlue);
         VipBlueActivity apply = Robolectric.buildActivity(VipBlueActivity.class, intent).setup().get();
         ViewGroup form = (ViewGroup) apply.findViewById(R.id.txtApplyNow).getParent();
         String[] values = {"优选商家", "上海优选有限公司", "张三", "11010519900101123X"};
