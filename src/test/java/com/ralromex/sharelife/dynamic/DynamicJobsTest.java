@@ -275,7 +275,7 @@ public class DynamicJobsTest {
 
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, next).setup().get();
         ((TextView) report.findViewById(R.id.report_et_content)).setText("发广告");
-        AppTestSupport.click(report.findViewById(R.id.report_btn_ok));
+        AppTestSupport.touch(report.findViewById(R.id.report_btn_ok));
         waitFor("the report", report::isFinishing);
         assertEquals(momentId, ((Number) server.store.rows("report").get(0).get("moment_id")).longValue());
     }
