@@ -68,12 +68,17 @@ public class OtherJobsTest {
         signIn(server, "13900000021");
         Store.User me = server.store.userByPhone("13900000021", false);
         String rcId = (String) me.profile.get("rc_id");
+        Map<String, Object> earlier = new HashMap<>();
+        earlier.put("customer_id", me.id);
+        earlier.put("day", "2000-01-01");
+        server.store.insert("customer_sign", earlier);
 
         Robolectric.buildActivity(CenterActivity.class).setup();
         waitFor("the check-in", () -> ShadowDialog.getLatestDialog() instanceof SignInDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("签到成功", ((TextView) dialog.findViewById(R.id.txtTips)).getText().toString());
-        assertEquals(1, server.store.rows("customer_sign", "customer_id", me.id).size());
+        assertEquals("恭喜您已累计签到2日", ((TextView) dialog.findViewById(R.id.txtSignInDay)).getText().toString());
+        assertEquals(2, server.store.rows("customer_sign", "customer_id", me.id).size());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()), Preferences.getString(Preferences.CUR_SIGN_DATE));
         dialog.findViewById(R.id.txtConfirm).performClick();
         assertFalse(dialog.isShowing());

@@ -190,6 +190,6 @@ public class CenterActivity extends BaseActivity implements HomeMainContract.Vie
     @Override
     public void getSignIn(SignInInfo data) {
         Preferences.putString(Preferences.CUR_SIGN_DATE, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
-        new SignInDialog(this).setTipsContent("签到成功").show();
+        new SignInDialog(this).setTipsContent("签到成功").setSignDay(data.getDays()).show();
     }
 }

@@ -1,7 +1,16 @@
 package com.ralromex.sharelife.net.entity.responeBody.bean.Main;
 
 /**
- * No field of this answer is read.
+ * days: how many days the user has checked in in all, counted by the server.
  */
 public class SignInInfo {
+    private int days;
+
+    public int getDays() {
+        return days;
+    }
+
+    public void setDays(int days) {
+        this.days = days;
+    }
 }
