@@ -265,9 +265,11 @@ class RoutesUser {
     private static Map<String, Object> levelInfo(Store s, User u) {
         int level = level(s, u);
         int next = Math.min(MAX_LEVEL, level + 1);
+        // The *_count fields are what is still needed for the next level (the app shows total - count as reached).
         return map("current_level", level, "max_level", MAX_LEVEL, "next_level", next,
-                "next_level_moment_count", s.rows("moment", "customer_id", u.id).size(), "next_level_moment_like_count", Routes.likesReceived(s, u.id),
-                "next_level_followed_count", s.rows("attention", "attention_customer_id", u.id).size(), "next_level_sign_days_count", 0,
+                "next_level_moment_count", Math.max(0, 5 * level - s.rows("moment", "customer_id", u.id).size()),
+                "next_level_moment_like_count", Math.max(0, 10 * level - Routes.likesReceived(s, u.id)),
+                "next_level_followed_count", Math.max(0, 5 * level - s.rows("attention", "attention_customer_id", u.id).size()), "next_level_sign_days_count", 0,
                 "next_level_moment_total", 5 * level, "next_level_moment_like_total", 10 * level, "next_level_followed_total", 5 * level,
                 "next_level_sign_days_total", 0);
     }

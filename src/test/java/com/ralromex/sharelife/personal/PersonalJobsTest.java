@@ -572,12 +572,31 @@ public class PersonalJobsTest {
 
     // ---- PS-19 level ----
 
+    /** The text a view draws. */
+    private static String drawn(View v) {
+        StringBuilder text = new StringBuilder();
+        v.draw(new android.graphics.Canvas() {
+            @Override
+            public void drawText(String s, float x, float y, android.graphics.Paint paint) {
+                text.append(s);
+            }
+        });
+        return text.toString();
+    }
+
     @Test
     public void seeMyLevel() {
+        for (int i = 0; i < 3; i++) row("moment", "customer_id", me, "content", "动态" + i);
+        row("moment_like", "moment_id", server.store.rows("moment", "customer_id", me).get(0).get("id"), "customer_id", other.id);
+        row("attention", "customer_id", other.id, "attention_customer_id", me);
+        row("attention", "customer_id", server.store.userByPhone("13900000003", true).id, "attention_customer_id", me);
         Activity a = Robolectric.buildActivity(com.ralromex.sharelife.ui.personal.activity.setting.UserLevelActivity.class).setup().get();
         com.ralromex.sharelife.ui.personal.activity.setting.viewmodel.UserLevelViewModel model = field(a, "mViewModel");
         waitFor("the level", () -> model.getModel().get() != null);
         assertEquals(1, model.getModel().get().getCurrent_level());
+        // Level 2 needs 5 moments, 5 fans and 10 likes: the rings fill to what the user has.
+        waitFor("rings of 3/5 moments, 2/5 fans, 1/10 likes", () -> "3/5".equals(drawn(a.findViewById(R.id.progressDynamic)))
+                && "2/5".equals(drawn(a.findViewById(R.id.progressFans))) && "1/10".equals(drawn(a.findViewById(R.id.progressZan))));
     }
 
     // ---- PS-20 legacy page ----
