@@ -4,6 +4,7 @@ import static com.ralromex.sharelife.AppTestSupport.await;
 import static com.ralromex.sharelife.AppTestSupport.logged;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
+import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,6 +37,7 @@ import com.ralromex.sharelife.ui.personal.activity.wallet.WalletRecorderActivity
 import com.ralromex.sharelife.ui.personal.activity.wallet.WithdrawActivity;
 import com.ralromex.sharelife.ui.personal.activity.wallet.WithdrawRecorderActivity;
 import com.ralromex.sharelife.utils.Preferences;
+import com.ralromex.sharelife.view.custom.TitleBarView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -311,11 +313,16 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void vipSettingShowsStatusAndExpiry() {
+    public void vipSettingShowsStatusAndExpiry() throws Exception {
         VipSettingActivity a = Robolectric.buildActivity(VipSettingActivity.class).setup().get();
         waitFor("no VIP yet", () -> shows(a, "暂未开通Vip"));
         click(a.findViewById(R.id.ivNowRenew));
-        assertEquals(VipRenewDetailActivity.class.getName(), next(a).getComponent().getClassName());
+        Intent renew = next(a);
+        assertEquals(VipRenewDetailActivity.class.getName(), renew.getComponent().getClassName());
+        VipRenewDetailActivity renewing = Robolectric.buildActivity(VipRenewDetailActivity.class, renew).setup().get();
+        assertTrue(shows(renewing.findViewById(R.id.titleBarView), "会员续费"));
+        touch(((TitleBarView) renewing.findViewById(R.id.titleBarView)).getLeftView());
+        assertTrue(renewing.isFinishing());
         click(a.findViewById(R.id.tvOrderRecord));
         assertEquals(VipOrderRecordActivity.class.getName(), next(a).getComponent().getClassName());
 
@@ -381,7 +388,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void vipOrderRecordsListPaidOrders() {
+    public void vipOrderRecordsListPaidOrders() throws Exception {
         server.store.markPaid(orderVip());
         VipOrderRecordActivity a = Robolectric.buildActivity(VipOrderRecordActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.recyclerView);
@@ -392,5 +399,8 @@ public class WalletJobsTest {
         });
         assertNotNull(list.getAdapter());
         assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(shows(a.findViewById(R.id.titleBarView), "订单记录"));
+        touch(((TitleBarView) a.findViewById(R.id.titleBarView)).getLeftView());
+        assertTrue(a.isFinishing());
     }
 }
