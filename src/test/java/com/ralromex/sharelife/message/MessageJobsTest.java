@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.ralromex.sharelife.AppTestSupport;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.constants.MsgNoticeType;
 import com.ralromex.sharelife.net.repository.DynamicRepository;
@@ -310,7 +311,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void systemMessagesOpenTheirSubject() {
+    public void systemMessagesOpenTheirSubject() throws Exception {
         RongIMClient.getInstance().insertMessage(Conversation.ConversationType.PRIVATE, "MSG_SYSTEM_COMMON", "MSG_SYSTEM_COMMON",
                 notice("START_GOODS_REMIND", "活动即将开始", "{\"type\":\"ACTIVITY\",\"id\":42}"), null);
         RongIMClient.getInstance().insertMessage(Conversation.ConversationType.PRIVATE, "MSG_SYSTEM_COMMON", "MSG_SYSTEM_COMMON",
@@ -332,11 +333,14 @@ public class MessageJobsTest {
         assertEquals(7, deduction.getIntExtra("goods_buyer_id", 0));
     }
 
-    /** Clicks the clickable row that shows the text. */
-    private static void click(View view, String text) {
+    /** Taps, with a finger, the clickable row that shows the text. */
+    private static void click(View view, String text) throws Exception {
+        // back to the screen's own layout, where a finger finds the row
+        view.requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         View row = find(view, text);
         while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        AppTestSupport.touch(row);
     }
 
     private static View find(View view, String text) {
@@ -397,7 +401,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void noticeListsByTypeOpenTheNotice() {
+    public void noticeListsByTypeOpenTheNotice() throws Exception {
         server.store.insert("notice", row("customer_id", me, "type", "official", "title", "平台公告", "content", "五一活动上线", "action", null, "action_id", null));
         server.store.insert("notice", row("customer_id", me, "type", "system", "title", "系统维护", "content", "今晚维护", "action", null, "action_id", null));
         NoticeTypeListActivity official = Robolectric.buildActivity(NoticeTypeListActivity.class,
