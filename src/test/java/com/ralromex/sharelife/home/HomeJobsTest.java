@@ -2,6 +2,7 @@ package com.ralromex.sharelife.home;
 
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
+import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -316,7 +317,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void browseSubCategoryEventsFromCategoryIcon() {
+    public void browseSubCategoryEventsFromCategoryIcon() throws Exception {
         seedEvent(server, other, "北京羽毛球入门", "110105", 39.91, 116.41, "羽毛球入门");
         seedEvent(server, other, "北京篮球", "110105", 39.91, 116.41, "篮球入门");
         center = Robolectric.buildActivity(CenterActivity.class).setup().get();
@@ -335,6 +336,14 @@ public class HomeJobsTest {
         page.onLocationChanged(location("110105", 39.90, 116.40, "北京市"));
         RecyclerView list = page.requireView().findViewById(R.id.recyclerAction);
         waitFor("the sub-category's events", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        // the title lists the sports, and a tap on one switches the tabs to its sorts
+        touch(sub.findViewById(R.id.txtTitle));
+        frame();
+        View badminton = findText(sub.getWindow().getDecorView(), "羽毛球");
+        assertNotNull("no sport to pick", badminton);
+        touch(badminton);
+        assertEquals("羽毛球入门", tabs.getAdapter().getPageTitle(0));
     }
 
     @Test
