@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Message;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -62,7 +61,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Constructor;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -175,6 +173,15 @@ public class EventJobsTest {
         }
     }
 
+    /** A finger's tap at the view's centre (a control of no size, or a covered one, is missed). */
+    private static void touch(View view) {
+        try {
+            AppTestSupport.touch(view);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private long requests(String prefix) {
         return server.logLines().stream().filter(l -> l.startsWith(prefix)).count();
     }
@@ -278,7 +285,12 @@ public class EventJobsTest {
         waitText(a, R.id.btn_fill, "立即支付");
 
         click(a.findViewById(R.id.btn_fill));
-        click(popupView(R.id.rel_wechatpay));
+        // a tap outside the choice closes it, and the pay button opens it again
+        touch(popupView(R.id.click_to_dismiss));
+        settle();
+        assertFalse(popup().isShowing());
+        click(a.findViewById(R.id.btn_fill));
+        touch(popupView(R.id.rel_wechatpay));
         awaitWeChatReceiver(a);
         assertEquals("WECHAT_APP", server.store.row("customer_order", order).get("channel"));
         a.sendBroadcast(new Intent("WeChatPayResultReceiver").setPackage(a.getPackageName()).putExtra("errCode", -2));
@@ -293,7 +305,7 @@ public class EventJobsTest {
     }
 
     @Test
-    public void payResultBranchesAlipayFailureAndZeroPriceOrder() throws Exception {
+    public void payResultBranchesAlipayFailureAndZeroPriceOrder() {
         int paid = publish("ACTIVITY", "20", 24 * HOUR);
         int free = publish("ACTIVITY", "0", 24 * HOUR);
         member(true, true);
@@ -301,13 +313,10 @@ public class EventJobsTest {
         EventDetailActivity a = openDetail(paid);
         waitText(a, R.id.btn_fill, "立即支付");
         click(a.findViewById(R.id.btn_fill));
-        // The Alipay answer as PayTask hands it to the screen's handler: cancelled by the user.
-        Class<?> handlerClass = Class.forName(EventDetailActivity.class.getName() + "$AliHandler");
-        Constructor<?> make = handlerClass.getDeclaredConstructor(EventDetailActivity.class);
-        make.setAccessible(true);
-        android.os.Handler handler = (android.os.Handler) make.newInstance(a);
-        handler.sendMessage(Message.obtain(handler, 1, "resultStatus={6001};memo={用户取消};result={}"));
+        // Alipay, with no Alipay app on the phone, answers unpaid
+        touch(popupView(R.id.rel_alipay));
         waitFor("the result screen", () -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("ALIPAY", server.store.row("customer_order", order).get("channel"));
         Intent result = next(a);
         assertFalse(result.getBooleanExtra("result", true));
         assertEquals("UNPAID", server.store.row("customer_order", order).get("status"));

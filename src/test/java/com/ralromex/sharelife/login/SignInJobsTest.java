@@ -3,6 +3,7 @@ package com.ralromex.sharelife.login;
 import static com.ralromex.sharelife.AppTestSupport.logged;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
+import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -260,7 +261,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void internationalSmsPaymentStaysUnpaid() {
+    public void internationalSmsPaymentStaysUnpaid() throws Exception {
         String phone = "13900000004";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InternationSmsPayActivity.class)
                 .putExtra("countryName", "日本").putExtra("areaCode", "0081").putExtra("phone", phone);
@@ -272,7 +273,7 @@ public class SignInJobsTest {
         Map<String, Object> order = server.store.rows("customer_order", "telephone", phone).get(0);
         assertEquals("SMS", order.get("type"));
 
-        tap(a.paymentSignUpPopup.findViewById(R.id.rel_wechatpay));
+        touch(a.paymentSignUpPopup.findViewById(R.id.rel_wechatpay));
         waitFor("the WeChat pay request", () -> !a.paymentSignUpPopup.isShowing());
         assertTrue(server.logLines().stream().anyMatch(l -> l.contains("customerOrderPaymentPreNoAuth/payInfo") && l.contains("WECHAT_APP")));
         a.sendBroadcast(new Intent("WeChatPayResultReceiver").setPackage(a.getPackageName()).putExtra("errCode", -2));
