@@ -792,7 +792,9 @@ public class EventJobsTest {
         assertTrue(tips.isShowing());
         settle();
         pause(600);
-        click(tips.findViewById(R.id.txtConfirm));
+        TextView confirm = tips.findViewById(R.id.txtConfirm);
+        assertEquals("确定", confirm.getText().toString());
+        touch(confirm);
         assertEquals(AddEmergencyContactActivity.class.getName(), next(card.requireActivity()).getComponent().getClassName());
         assertNull(buyerOf(goods));
     }

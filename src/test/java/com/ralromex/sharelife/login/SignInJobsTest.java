@@ -268,7 +268,9 @@ public class SignInJobsTest {
         InternationSmsPayActivity a = Robolectric.buildActivity(InternationSmsPayActivity.class, intent).setup().get();
         tap(a, R.id.tvPay);
         Dialog sure = ShadowDialog.getLatestDialog();
-        tap(sure.findViewById(R.id.txtConfirm));
+        TextView confirm = sure.findViewById(R.id.txtConfirm);
+        assertEquals(string(R.string.confirm), confirm.getText().toString());
+        touch(confirm);
         waitFor("the order", () -> a.paymentSignUpPopup.isShowing());
         Map<String, Object> order = server.store.rows("customer_order", "telephone", phone).get(0);
         assertEquals("SMS", order.get("type"));
