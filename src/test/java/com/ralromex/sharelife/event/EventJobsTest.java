@@ -175,6 +175,14 @@ public class EventJobsTest {
         }
     }
 
+    private static void touch(View view) {
+        try {
+            AppTestSupport.touch(view);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private long requests(String prefix) {
         return server.logLines().stream().filter(l -> l.startsWith(prefix)).count();
     }
@@ -375,7 +383,7 @@ public class EventJobsTest {
 
         EventDetailActivity a = openDetail(goods);
         waitFor("the start button", () -> a.findViewById(R.id.btn_immediately).isEnabled() && "开始活动".equals(text(a, R.id.btn_immediately)));
-        click(a.findViewById(R.id.btn_immediately));
+        touch(a.findViewById(R.id.btn_immediately));
         waitFor("the start", () -> "IN_PROGRESS".equals(buyerOf(goods).get("status")));
         assertEquals("IN_PROGRESS", server.store.row("goods", goods).get("status"));
         waitText(a, R.id.btn_frame, "确认名单");
@@ -519,7 +527,7 @@ public class EventJobsTest {
         click(detail.findViewById(R.id.btn_frame));
 
         ConfirmMemberListActivity list = open(ConfirmMemberListActivity.class, next(detail));
-        click(row(list, R.id.recycler_confirm_member, 0, R.id.im_confirm_y));
+        touch(row(list, R.id.recycler_confirm_member, 0, R.id.im_confirm_y));
         waitFor("the arrival", () -> Boolean.TRUE.equals(buyerOf(goods).get("arrived")));
         click(list.findViewById(R.id.lin_confirm));
 
@@ -543,7 +551,7 @@ public class EventJobsTest {
         signIn(server, SPONSOR);
         Intent intent = new Intent().putExtra("goods_id", goods);
         ConfirmMemberListActivity list = open(ConfirmMemberListActivity.class, intent);
-        click(row(list, R.id.recycler_confirm_member, 0, R.id.im_confirm_n));
+        touch(row(list, R.id.recycler_confirm_member, 0, R.id.im_confirm_n));
         click(list.findViewById(R.id.lin_confirm));
         ConfirmMemberAgainActivity again = open(ConfirmMemberAgainActivity.class, next(list));
         awaitInProgressList();
