@@ -21,6 +21,7 @@ public class SoulPlanetsView extends ViewGroup {
     private static final long FRAME_MS = 16;
     private static final int LIGHT_COLOR = Color.WHITE;
     private static final int DARK_COLOR = Color.GRAY;
+    private static final int SKY_COLOR = 0xFF1B1E3C;
 
     public interface OnTagClickListener {
         void onItemClick(ViewGroup parent, View view, int position);
@@ -67,6 +68,10 @@ public class SoulPlanetsView extends ViewGroup {
     public SoulPlanetsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setChildrenDrawingOrderEnabled(true);
+        // The planets hang in a night sky, so light stars and white names show on any page.
+        if (getBackground() == null) {
+            setBackgroundColor(SKY_COLOR);
+        }
     }
 
     public PlanetAdapter getAdapter() {
