@@ -2,6 +2,7 @@ package com.ralromex.sharelife.home;
 
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
+import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static com.ralromex.sharelife.home.HomeJobsTest.clickText;
 import static com.ralromex.sharelife.home.HomeJobsTest.layout;
@@ -140,25 +141,25 @@ public class CircleJobsTest {
     }
 
     @Test
-    public void publishInACircleNeedsIdentityAdultAgeAndEmergencyContact() {
+    public void publishInACircleNeedsIdentityAdultAgeAndEmergencyContact() throws Exception {
         CirclePageListActivity page = openCircle("羽毛球");
         waitFor("the circle info", () -> "羽毛球".contentEquals(((TextView) page.findViewById(R.id.txtCircleName)).getText()));
         // on the moments tabs: a moment is published
-        tap(page.findViewById(R.id.iv_release));
+        touch(page.findViewById(R.id.iv_release));
         Intent publish = started(page, PublishActivity.class);
 
         // on the events tab: an event, behind the guards
         ((ViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(2);
-        tap(page.findViewById(R.id.iv_release));
+        touch(page.findViewById(R.id.iv_release));
         assertEquals("请先完成实名认证再发布活动", tips());
         ReleaseJobsTest.identify(server, me, "110101201001011234");
-        tap(page.findViewById(R.id.iv_release));
+        touch(page.findViewById(R.id.iv_release));
         assertEquals("未满18周岁不能发布活动哦！", tips());
         ReleaseJobsTest.identify(server, me, "110101199001011234");
-        tap(page.findViewById(R.id.iv_release));
+        touch(page.findViewById(R.id.iv_release));
         assertEquals("为了你的安全，请先设置紧急联系人再发布活动", tips());
         ReleaseJobsTest.emergencyContact(server, me);
-        tap(page.findViewById(R.id.iv_release));
+        touch(page.findViewById(R.id.iv_release));
         Intent release = started(page, com.ralromex.sharelife.ui.release.activity.ReleaseCategoryActivity.class);
         assertEquals(circle("羽毛球"), release.getIntExtra("circleId", 0));
         assertEquals("羽毛球", release.getStringExtra("circleName"));
