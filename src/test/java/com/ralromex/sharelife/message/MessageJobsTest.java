@@ -3,6 +3,7 @@ package com.ralromex.sharelife.message;
 import static com.ralromex.sharelife.AppTestSupport.await;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
+import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -383,7 +384,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void newFollowerIsListedAndFollowedBack() {
+    public void newFollowerIsListedAndFollowedBack() throws Exception {
         server.store.users.get(her).profile.put("nick_name", "小美");
         server.store.insert("attention", row("customer_id", her, "attention_customer_id", me));
         FollowActivity followers = Robolectric.buildActivity(FollowActivity.class).setup().get();
@@ -391,7 +392,7 @@ public class MessageJobsTest {
         waitShown(list, "小美");
         assertFalse(shows(list, "用户0001"));
 
-        list.getChildAt(0).findViewById(R.id.imgFollow).performClick();
+        touch(list.getChildAt(0).findViewById(R.id.imgFollow));
         waitFor("following back", () -> !server.store.rows("attention", "customer_id", me).isEmpty());
         assertEquals(her, server.store.rows("attention", "customer_id", me).get(0).get("attention_customer_id"));
     }
