@@ -392,6 +392,7 @@ public class MessageJobsTest {
         waitShown(list, "小美");
         assertFalse(shows(list, "用户0001"));
 
+        list.requestLayout(); // the window lays the list out again at its own size before the finger comes
         touch(list.getChildAt(0).findViewById(R.id.imgFollow));
         waitFor("following back", () -> !server.store.rows("attention", "customer_id", me).isEmpty());
         assertEquals(her, server.store.rows("attention", "customer_id", me).get(0).get("attention_customer_id"));
