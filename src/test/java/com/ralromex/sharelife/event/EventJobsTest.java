@@ -384,7 +384,7 @@ public class EventJobsTest {
 
         EventDetailActivity a = openDetail(goods);
         waitFor("the start button", () -> a.findViewById(R.id.btn_immediately).isEnabled() && "开始活动".equals(text(a, R.id.btn_immediately)));
-        click(a.findViewById(R.id.btn_immediately));
+        touch(a.findViewById(R.id.btn_immediately));
         waitFor("the start", () -> "IN_PROGRESS".equals(buyerOf(goods).get("status")));
         assertEquals("IN_PROGRESS", server.store.row("goods", goods).get("status"));
         waitText(a, R.id.btn_frame, "确认名单");
@@ -528,7 +528,7 @@ public class EventJobsTest {
         click(detail.findViewById(R.id.btn_frame));
 
         ConfirmMemberListActivity list = open(ConfirmMemberListActivity.class, next(detail));
-        click(row(list, R.id.recycler_confirm_member, 0, R.id.im_confirm_y));
+        touch(row(list, R.id.recycler_confirm_member, 0, R.id.im_confirm_y));
         waitFor("the arrival", () -> Boolean.TRUE.equals(buyerOf(goods).get("arrived")));
         click(list.findViewById(R.id.lin_confirm));
 
@@ -552,7 +552,7 @@ public class EventJobsTest {
         signIn(server, SPONSOR);
         Intent intent = new Intent().putExtra("goods_id", goods);
         ConfirmMemberListActivity list = open(ConfirmMemberListActivity.class, intent);
-        click(row(list, R.id.recycler_confirm_member, 0, R.id.im_confirm_n));
+        touch(row(list, R.id.recycler_confirm_member, 0, R.id.im_confirm_n));
         click(list.findViewById(R.id.lin_confirm));
         ConfirmMemberAgainActivity again = open(ConfirmMemberAgainActivity.class, next(list));
         awaitInProgressList();
