@@ -28,6 +28,7 @@ import com.ralromex.sharelife.ui.homepage.activity.HomeSearchPageActivity;
 import com.ralromex.sharelife.ui.homepage.fragment.HomeSearchPageFragment;
 import com.ralromex.sharelife.ui.dynamic.fragment.DynamicListFragment;
 import com.ralromex.sharelife.map.LocationClientShadow;
+import com.ralromex.sharelife.AppTestSupport;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralromex.sharelife.utils.LiteOrmDbUtil;
 import android.widget.PopupWindow;
@@ -271,6 +272,29 @@ public class HomeJobsTest {
         tap(banner.getChildAt(0));
         Intent next = started(center, BannerDetailActivity.class);
         assertEquals("http://api.service.example/h5/ad", next.getStringExtra("bannerUrl"));
+    }
+
+    @Test
+    @Config(shadows = LocationClientShadow.class)
+    public void eventsHomeLocatesAsItOpensAndMeasuresPickedCitiesFromTheDevice() throws Exception {
+        seedEvent(server, other, "静安羽毛球", "310106", 31.2304, 121.4452, "羽毛球入门");
+        seedEvent(server, other, "天河火锅", "440106", 23.1356, 113.3354, "火锅入门");
+        LocationClientShadow.setDevicePosition(location("310106", 31.2235, 121.4452, "上海市"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        center = Robolectric.buildActivity(CenterActivity.class).setup().get();
+        home = (ActionFragment) center.getSupportFragmentManager().findFragmentById(R.id.frameCenterContent);
+        RecyclerView list = ((ActionListFragment) ((androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) home.requireView().findViewById(R.id.pagerAction)).getAdapter()).getItem(2)).requireView().findViewById(R.id.recyclerAction);
+        waitFor("the events near the device, with no pull", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("上海市", ((TextView) home.requireView().findViewById(R.id.txtAddress)).getText().toString());
+        assertEquals("0.77km", ((TextView) shown(list).getChildAt(0).findViewById(R.id.item_recommend_tv_distance)).getText().toString());
+
+        // another city picked: its events, measured from the device
+        AppTestSupport.touch(home.requireView().findViewById(R.id.txtAddress));
+        Intent pick = shadowOf(center).getNextStartedActivityForResult().intent;
+        assertEquals(CityPageSelectActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(center).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("cityname", "广州市").putExtra("district_id", "440100"));
+        waitFor("the events of Guangzhou", () -> titles(list).equals(Arrays.asList("天河火锅")));
+        assertEquals("1204.23km", ((TextView) shown(list).getChildAt(0).findViewById(R.id.item_recommend_tv_distance)).getText().toString());
     }
 
     @Test

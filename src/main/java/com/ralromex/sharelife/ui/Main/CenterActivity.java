@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.ralromex.sharelife.MVP.Main.contract.HomeMainContract;
 import com.ralromex.sharelife.MVP.Main.presenter.HomeMainPresenterImpl;
 import com.ralromex.sharelife.R;
+import com.ralromex.sharelife.base.baseBind.ui.BaseBindFragment;
 import com.ralromex.sharelife.base.baseUI.BaseActivity;
 import com.ralromex.sharelife.constants.Constants;
 import com.ralromex.sharelife.constants.MineServiceType;
@@ -127,7 +128,10 @@ public class CenterActivity extends BaseActivity implements HomeMainContract.Vie
     public void selectTab(int tab) {
         if (tab < 0 || tab >= TAB_IDS.length || tab == mCurrentTab) return;
         // 每次新建：移除过的Fragment再加回会恢复旧的视图状态，其ViewPager指向已销毁的子Fragment
-        getSupportFragmentManager().beginTransaction().replace(R.id.frameCenterContent, createTab(tab)).commitNow();
+        Fragment fragment = createTab(tab);
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameCenterContent, fragment).commitNow();
+        // 活动首页和匹配大厅打开时定位：城市、附近列表和距离都取自定位
+        if (fragment instanceof ActionFragment || fragment instanceof MatchingLobbyFragment) ((BaseBindFragment<?>) fragment).getLocation();
         for (int i = 0; i < TAB_IDS.length; i++) {
             ((TextView) findViewById(TAB_IDS[i])).setTextColor(getResources().getColor(i == tab ? R.color.textSelected : R.color.textUnSelected));
         }

@@ -61,8 +61,10 @@ class ActionFragment : BaseBindFragment<FragmentActionBinding>(),
     }
 
     fun refreshLocation(aMapLocation: AMapLocation) {
-        val  fragments = childFragmentManager.fragments
-        for (fragment: Fragment in fragments) {
+        // The pager's pages, also those it has not made yet: a page made after the fix loads with it.
+        val adapter = view?.findViewById<ViewPager>(R.id.pagerAction)?.adapter as? CommonFragmentAdapter ?: return
+        for (i in 0 until adapter.count) {
+            val fragment = adapter.getItem(i)
             if(fragment is ActionListFragment) {
                 // Each list page receives the raw location and works out its own use of it.
                 fragment.onLocationChanged(aMapLocation)
