@@ -186,14 +186,17 @@ public class Routes {
     /**
      * Requests to other hosts than the API's: the Qiniu SDK's zone lookup (its upload host), Qiniu form uploads
      * (multipart POST with token, key and file), the uploaded files, served back by key, and a small AMap district tree
-     * (country, provinces, cities, districts).
+     * (country, provinces, cities, districts, each with its centre as "lng,lat").
      */
     static Object other(ApiServer api, String method, String path, String query, byte[] body, HttpExchange ex) throws IOException {
         if (method.equals("GET") && path.equals("/v3/config/district")) {
-            return map("status", "1", "info", "OK", "districts", java.util.Arrays.asList(area("中华人民共和国", "100000", "country",
-                    area("广东省", "440000", "province", area("深圳市", "440300", "city", area("南山区", "440305", "district"), area("福田区", "440304", "district")),
-                            area("广州市", "440100", "city", area("天河区", "440106", "district"))),
-                    area("北京市", "110000", "province", area("北京城区", "110100", "city", area("朝阳区", "110105", "district"))))));
+            return map("status", "1", "info", "OK", "districts", java.util.Arrays.asList(area("中华人民共和国", "100000", "116.368324,39.915085", "country",
+                    area("广东省", "440000", "113.266887,23.133306", "province",
+                            area("深圳市", "440300", "114.057939,22.543527", "city", area("南山区", "440305", "113.930413,22.533287", "district"),
+                                    area("福田区", "440304", "114.055198,22.520922", "district")),
+                            area("广州市", "440100", "113.264499,23.130061", "city", area("天河区", "440106", "113.361575,23.124807", "district"))),
+                    area("北京市", "110000", "116.407387,39.904179", "province",
+                            area("北京城区", "110100", "116.405285,39.904989", "city", area("朝阳区", "110105", "116.443108,39.921470", "district"))))));
         }
         if (method.equals("GET") && path.equals("/v2/query")) {
             Map<String, String> q = ApiServer.parseForm(query);
@@ -220,8 +223,8 @@ public class Routes {
         throw new ApiError(404, "RESOURCE_NOT_FOUND", method + " " + path);
     }
 
-    private static Map<String, Object> area(String name, String adcode, String level, Map<String, Object>... children) {
-        return map("name", name, "adcode", adcode, "level", level, "center", "", "districts", java.util.Arrays.asList(children));
+    private static Map<String, Object> area(String name, String adcode, String center, String level, Map<String, Object>... children) {
+        return map("name", name, "adcode", adcode, "level", level, "center", center, "districts", java.util.Arrays.asList(children));
     }
 
     private static Map<String, byte[]> multipart(byte[] body, String boundary) {

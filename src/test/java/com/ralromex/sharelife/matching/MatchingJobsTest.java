@@ -3,6 +3,7 @@ package com.ralromex.sharelife.matching;
 import static com.ralromex.sharelife.AppTestSupport.await;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
+import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +26,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.amap.api.location.AMapLocation;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.map.LocationClientShadow;
+import com.ralromex.sharelife.net.entity.location.City;
+import com.ralromex.sharelife.net.entity.requestBody.bean.Personal.PersonInfo.MatchFilterBody;
+import com.ralromex.sharelife.service.CityService;
+import com.ralromex.sharelife.ui.homepage.activity.CityPageSelectActivity;
+import com.ralromex.sharelife.utils.LiteOrmDbUtil;
 import com.ralromex.sharelife.entity.resp.NoticeSettingResp;
 import com.ralromex.sharelife.net.repository.MessageRepository;
 import com.ralromex.sharelife.net.repository.UserRepository;
@@ -220,6 +226,30 @@ public class MatchingJobsTest {
                 && l.contains("\"goods_category_id\":[" + id + "]") && l.endsWith("-> 200")));
         ViewGroup cards = page(lobby, MatchingActivityFragment.class).requireView().findViewById(R.id.recycleView);
         waitFor("the event of that category", () -> cards.getChildCount() == 1);
+    }
+
+    @Test
+    public void lobbyShowsTheDevicesCityAndMeasuresAPickedCityFromItsCentre() throws Exception {
+        int goods = event(user(HER, "FEMALE"));
+        server.store.row("goods", goods).put("lat", 23.1248);
+        server.store.row("goods", goods).put("lng", 113.3616);
+        Robolectric.buildIntentService(CityService.class, new Intent()).create().handleIntent();
+        waitFor("the city list", () -> LiteOrmDbUtil.getQueryAll(City.class) != null && LiteOrmDbUtil.getQueryAll(City.class).size() == 3);
+        LocationClientShadow.setDevicePosition(shanghai());
+        MatchingLobbyFragment lobby = openLobby();
+        TextView address = lobby.requireView().findViewById(R.id.txtAddress);
+        waitFor("the device's city", () -> "上海市".contentEquals(address.getText()));
+
+        touch(address);
+        ShadowActivity.IntentForResult pick = shadowOf(center).getNextStartedActivityForResult();
+        assertEquals(CityPageSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(center).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("cityname", "广州市").putExtra("district_id", "440100"));
+        ((ViewPager) lobby.requireView().findViewById(R.id.matchViewPager)).setCurrentItem(1);
+        touch(lobby.requireView().findViewById(R.id.tv_filter));
+        ShadowActivity.IntentForResult filter = shadowOf(center).getNextStartedActivityForResult();
+        shadowOf(center).receiveResult(filter.intent, Activity.RESULT_OK, new Intent().putExtra("data", new MatchFilterBody()));
+        ViewGroup cards = page(lobby, MatchingActivityFragment.class).requireView().findViewById(R.id.recycleView);
+        waitFor("the card measured from Guangzhou", () -> textView(cards, "9.95 km") != null);
     }
 
     private static TextView textView(View root, String text) {
