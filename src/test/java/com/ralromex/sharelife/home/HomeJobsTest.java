@@ -91,6 +91,7 @@ public class HomeJobsTest {
 
     @After
     public void stopServer() {
+        LocationClientShadow.reset();
         server.stop();
     }
 
@@ -283,7 +284,8 @@ public class HomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         center = Robolectric.buildActivity(CenterActivity.class).setup().get();
         home = (ActionFragment) center.getSupportFragmentManager().findFragmentById(R.id.frameCenterContent);
-        RecyclerView list = ((ActionListFragment) ((androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) home.requireView().findViewById(R.id.pagerAction)).getAdapter()).getItem(2)).requireView().findViewById(R.id.recyclerAction);
+        ViewPager pages = home.requireView().findViewById(R.id.pagerAction);
+        RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2).requireView().findViewById(R.id.recyclerAction);
         waitFor("the events near the device, with no pull", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("上海市", ((TextView) home.requireView().findViewById(R.id.txtAddress)).getText().toString());
         assertEquals("0.77km", ((TextView) shown(list).getChildAt(0).findViewById(R.id.item_recommend_tv_distance)).getText().toString());
