@@ -3,6 +3,7 @@ package com.ralromex.sharelife.media;
 import static com.ralromex.sharelife.AppTestSupport.await;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
+import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -158,6 +159,23 @@ public class MediaJobsTest {
         }
         File saved = new File(new File(Environment.getExternalStorageDirectory(), activity.getPackageName()), "images/IMG-second.jpg");
         assertTrue(saved.exists());
+    }
+
+    @Test
+    public void previewALongPictureFromItsMoment() throws Exception {
+        upload("image/long.png", 220, 2600);
+        long id = await(new DynamicRepository().publishDynamic(0, "长图", "", "", 0.0, 0.0,
+                Arrays.asList(new PubImageReq("image/long.png")), null, true, null)).getId();
+        DynamicActivity moment = Robolectric.buildActivity(DynamicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class).putExtra("dynamicID", id)).setup().get();
+        waitFor("the picture's tile", () -> moment.findViewById(R.id.ivSingleImage) != null
+                && ((ImageView) moment.findViewById(R.id.ivSingleImage).findViewById(R.id.img_cover)).getDrawable() instanceof BitmapDrawable);
+        touch(moment.findViewById(R.id.ivSingleImage).findViewById(R.id.img_cover));
+        PreViewActivity activity = Robolectric.buildActivity(PreViewActivity.class, shadowOf(moment).getNextStartedActivity()).setup().get();
+
+        View longImg = activity.findViewById(R.id.longImg);
+        waitFor("the long picture", () -> longImg.isShown() && longImg.getHeight() > 0);
+        assertEquals(longImg.getWidth() * 2600 / 220, longImg.getHeight(), 2);
     }
 
     @Test

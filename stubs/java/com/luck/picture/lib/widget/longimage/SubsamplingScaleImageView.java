@@ -14,6 +14,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class SubsamplingScaleImageView extends View {
     private static final int SCALE_TYPE_CENTER_CROP = 2;
@@ -150,6 +151,15 @@ public class SubsamplingScaleImageView extends View {
     private static float clamp(float trans, int viewSize, float contentSize) {
         if (contentSize <= viewSize) return (viewSize - contentSize) / 2;
         return Math.max(viewSize - contentSize, Math.min(0, trans));
+    }
+
+    /** Takes the height its layout params ask for, also where a scroll view leaves the height open. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec), height = MeasureSpec.getSize(heightMeasureSpec);
+        ViewGroup.LayoutParams lp = getLayoutParams();
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY && lp != null && lp.height >= 0) height = lp.height;
+        setMeasuredDimension(width, height);
     }
 
     @Override
