@@ -2,6 +2,7 @@ package com.ralromex.sharelife.home;
 
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
+import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -403,6 +406,27 @@ public class HomeJobsTest {
         waitFor("the cities of Japan", () -> findText(layoutAndGet(abroad), "东京") != null);
         clickText(abroad.getWindow().getDecorView(), "东京");
         assertEquals("东京", shadowOf(abroad).getResultIntent().getStringExtra("cityname"));
+    }
+
+    @Test
+    public void pickACountryByContinentOnTheAbroadTab() throws Exception {
+        CityPageSelectActivity pick = Robolectric.buildActivity(CityPageSelectActivity.class, new Intent().putExtra("cityname", "")).setup().get();
+        touch(((TabLayout) pick.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        View page = pick.getWindow().getDecorView();
+        ViewPager pager = pick.findViewById(R.id.viewpager);
+        // the pager slides to the page as the screen is drawn, frame by frame
+        waitFor("the abroad page", () -> {
+            page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+            return pager.getScrollX() == pager.getWidth();
+        });
+        waitFor("the countries of Asia", () -> findText(page, "日本") != null);
+        touch(findText(page, "欧洲"));
+        waitFor("the countries of Europe", () -> findText(page, "法国") != null);
+        touch(findText(page, "法国"));
+
+        Intent cities = started(pick, CityForeignSelectActivity.class);
+        assertEquals("法国", cities.getStringExtra("countryName"));
+        assertEquals(String.valueOf(server.store.rows("country", "name", "法国").get(0).get("id")), cities.getStringExtra("countryId"));
     }
 
     static View layoutAndGet(Activity activity) {

@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class CitySelectForeignFragment extends BaseBindFragment<FragmentCitySelectForeignBinding> implements OnViewModelClickListener {
     private ForeignViewModel viewModel;
-    private List<CountryViewModel> countryViewModels;
+    private static List<CountryViewModel> countryViewModels;
     /**
      * Static, so the cache outlives this fragment and is shared by every instance. It is keyed by
      * left-tab title and holds the countries whose parent name equals that title.
