@@ -3,6 +3,7 @@ package com.ralromex.sharelife.personal;
 import static com.ralromex.sharelife.AppTestSupport.await;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
+import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -460,7 +461,7 @@ public class PersonalJobsTest {
     // ---- PS-3 fans and following ----
 
     @Test
-    public void fansListFollowBackThenUnfollowFromFollowList() {
+    public void fansListFollowBackThenUnfollowFromFollowList() throws Exception {
         row("attention", "customer_id", other.id, "attention_customer_id", me);
         Activity a = Robolectric.buildActivity(com.ralromex.sharelife.ui.certification.acvtivity.FansActivity.class,
                 new Intent().putExtra("accountId", (long) me).putExtra("fansType", com.ralromex.sharelife.constants.FansType.FANS)).setup().get();
@@ -468,7 +469,9 @@ public class PersonalJobsTest {
         waitFor("the fans", () -> firstItem(list) != null && firstItem(list).findViewById(R.id.txtNickName) != null);
         View item = firstItem(list);
         assertEquals("小林", ((TextView) item.findViewById(R.id.txtNickName)).getText().toString());
-        click(item.findViewById(R.id.imgFollow));
+        touch(item.findViewById(R.id.txtNickName));
+        assertEquals((long) other.id, next(a).getLongExtra("accountId", 0));
+        touch(item.findViewById(R.id.imgFollow));
         waitFor("the follow back", () -> server.store.rows("attention", "customer_id", me).size() == 1);
 
         com.ralromex.sharelife.ui.Main.CenterActivity c = Robolectric.buildActivity(com.ralromex.sharelife.ui.Main.CenterActivity.class,
