@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralromex.sharelife.AppTestSupport;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.ui.action.fragment.JoinActionListFragment;
 import com.ralromex.sharelife.ui.action.fragment.PublishActionListFragment;
@@ -92,7 +93,7 @@ public class ActionJobsTest {
     }
 
     @Test
-    public void seeMyPublishedAndJoinedEventsThenDeleteAClosedOne() {
+    public void seeMyPublishedAndJoinedEventsThenDeleteAClosedOne() throws Exception {
         event(me, "我的报名中", "IN_SALE");
         event(me, "我的进行中", "IN_PROGRESS");
         int closed = event(me, "我的已取消", "CLOSED");
@@ -126,7 +127,7 @@ public class ActionJobsTest {
         // HM-8: only my own closed event offers delete, and it goes
         tap(page.findViewById(R.id.tv_publish));
         layout(page);
-        tap(shown(lists.get(0)).getChildAt(0).findViewById(R.id.imgMore));
+        AppTestSupport.touch(lists.get(0).getChildAt(0).findViewById(R.id.imgMore));
         assertEquals("", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtDialogChoiceTwo)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
         tap(shown(lists.get(2)).getChildAt(0).findViewById(R.id.imgMore));

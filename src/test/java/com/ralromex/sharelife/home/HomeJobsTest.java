@@ -40,6 +40,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
 import com.google.android.material.tabs.TabLayout;
+import com.ralromex.sharelife.AppTestSupport;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.constants.ActionType;
 import com.ralromex.sharelife.ui.Main.CenterActivity;
@@ -466,7 +467,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void searchGoodsWithHistoryThenHideOrReportAResult() {
+    public void searchGoodsWithHistoryThenHideOrReportAResult() throws Exception {
         int first = seedEvent(server, other, "羽毛球约战", "110105", 39.91, 116.41, "羽毛球入门");
         int second = seedEvent(server, other, "羽毛球双打", "110105", 39.91, 116.41, "羽毛球入门");
         GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class, new Intent().putExtra("jumpType", "HOME")
@@ -486,14 +487,14 @@ public class HomeJobsTest {
         RecyclerView list = results.findViewById(R.id.recycler_view_result);
         waitFor("the goods found", () -> list.getAdapter().getItemCount() == 2);
         layout(results);
-        tap(shown(list).getChildAt(0).findViewById(R.id.im_hide));
+        AppTestSupport.touch(shown(list).getChildAt(0).findViewById(R.id.im_hide));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(menu.getContentView().findViewById(R.id.tv_hide));
+        AppTestSupport.touch(menu.getContentView().findViewById(R.id.tv_hide));
         waitFor("one hidden", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, server.store.rows("goods_block", "goods_id", second).size() + server.store.rows("goods_block", "goods_id", first).size());
 
         layout(results);
-        tap(shown(list).getChildAt(0).findViewById(R.id.im_hide));
+        AppTestSupport.touch(shown(list).getChildAt(0).findViewById(R.id.im_hide));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_tip));
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -503,7 +504,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void categoryDetailShowsTheFirstSortsEventsAndHidesOne() {
+    public void categoryDetailShowsTheFirstSortsEventsAndHidesOne() throws Exception {
         int badminton = seedEvent(server, other, "北京羽毛球", "110105", 39.91, 116.41, "羽毛球入门");
         seedEvent(server, other, "北京篮球", "110105", 39.91, 116.41, "篮球入门");
         Object sport = server.store.rows("goods_category", "name", "运动").get(0).get("id");
@@ -513,8 +514,8 @@ public class HomeJobsTest {
         waitFor("the first sort's events", () -> list.getAdapter().getItemCount() == 1);
         layout(detail);
         assertShown(list, "北京羽毛球");
-        tap(shown(list).getChildAt(0).findViewById(R.id.im_hide));
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_hide));
+        AppTestSupport.touch(shown(list).getChildAt(0).findViewById(R.id.im_hide));
+        AppTestSupport.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_hide));
         waitFor("the event hidden", () -> list.getAdapter().getItemCount() == 0);
         assertEquals(1, server.store.rows("goods_block", "goods_id", badminton).size());
     }
