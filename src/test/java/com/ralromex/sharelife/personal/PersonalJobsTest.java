@@ -470,6 +470,7 @@ public class PersonalJobsTest {
         waitFor("the fans", () -> firstItem(list) != null && firstItem(list).findViewById(R.id.txtNickName) != null);
         View item = firstItem(list);
         assertEquals("小林", ((TextView) item.findViewById(R.id.txtNickName)).getText().toString());
+        list.requestLayout(); // firstItem laid the list out 480 px wide: let the window lay it out again for a finger
         touch(item.findViewById(R.id.txtNickName));
         assertEquals((long) other.id, next(a).getLongExtra("accountId", 0));
         touch(item.findViewById(R.id.imgFollow));
