@@ -442,9 +442,10 @@ public class MatchingJobsTest {
     }
 
     @Test
-    public void sosListsOngoingEventsAndCallsForHelp() {
+    public void sosListsOngoingEventsAndCallsForHelp() throws Exception {
         int goods = event(user(HER, "FEMALE"));
         server.store.row("goods", goods).put("status", "IN_PROGRESS");
+        server.store.row("goods", goods).put("images", new ArrayList<>(Collections.singletonList("sos-place.jpg")));
         Map<String, Object> joined = new HashMap<>();
         joined.put("goods_id", goods);
         joined.put("customer_id", me);
@@ -468,5 +469,10 @@ public class MatchingJobsTest {
         Intent dial = shadowOf(sos).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:110", dial.getDataString());
+
+        ViewGroup pictures = list.getChildAt(0).findViewById(R.id.recyclerView);
+        waitFor("the event's picture", () -> pictures.getChildCount() == 1);
+        touch(pictures.getChildAt(0));
+        assertEquals(com.ralromex.sharelife.ui.preview.activity.PreViewActivity.class.getName(), shadowOf(sos).getNextStartedActivity().getComponent().getClassName());
     }
 }
