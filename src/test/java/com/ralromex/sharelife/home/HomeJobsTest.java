@@ -412,7 +412,7 @@ public class HomeJobsTest {
     public void chooseACityFromHotCitiesSearchOrAbroad() throws Exception {
         // the inland cities come from the app's city service (AMap's district list, answered by the stand-in server)
         Robolectric.buildIntentService(CityService.class, new Intent()).create().handleIntent();
-        waitFor("the city list", () -> LiteOrmDbUtil.getQueryAll(City.class) != null && LiteOrmDbUtil.getQueryAll(City.class).size() == 3);
+        waitFor("the city list", () -> LiteOrmDbUtil.getQueryAll(City.class) != null && LiteOrmDbUtil.getQueryAll(City.class).size() == 7);
 
         CityPageSelectActivity pick = Robolectric.buildActivity(CityPageSelectActivity.class, new Intent().putExtra("cityname", "")).setup().get();
         layout(pick);

@@ -75,7 +75,7 @@ public class StartJobsTest {
         Robolectric.buildIntentService(CityService.class, service).create().handleIntent();
         waitFor("the parsed cities", () -> Preferences.getBoolean("IS_PARSE_NEW_CITY", false));
         List<City> cities = LiteOrmDbUtil.getQueryAll(City.class);
-        assertEquals(3, cities.size());
+        assertEquals(7, cities.size());
         assertEquals(1, LiteOrmDbUtil.getQueryByWhere(City.DistrictsBean.class, "name", new String[]{"南山区"}).size());
 
         launch();

@@ -234,7 +234,7 @@ public class MatchingJobsTest {
         server.store.row("goods", goods).put("lat", 23.1248);
         server.store.row("goods", goods).put("lng", 113.3616);
         Robolectric.buildIntentService(CityService.class, new Intent()).create().handleIntent();
-        waitFor("the city list", () -> LiteOrmDbUtil.getQueryAll(City.class) != null && LiteOrmDbUtil.getQueryAll(City.class).size() == 3);
+        waitFor("the city list", () -> LiteOrmDbUtil.getQueryAll(City.class) != null && LiteOrmDbUtil.getQueryAll(City.class).size() == 7);
         LocationClientShadow.setDevicePosition(shanghai());
         MatchingLobbyFragment lobby = openLobby();
         TextView address = lobby.requireView().findViewById(R.id.txtAddress);
