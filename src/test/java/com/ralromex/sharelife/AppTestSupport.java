@@ -60,11 +60,7 @@ public final class AppTestSupport {
      * Butter Knife's debounce open again (its re-enabling post is lost when an earlier test ends).
      */
     public static void click(View view) throws Exception {
-        Thread.sleep(600);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        readyForTap();
         assertTrue(view.performClick());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
@@ -74,11 +70,7 @@ public final class AppTestSupport {
      * another covers, is not reached the way click(view) would reach it.
      */
     public static void touch(View view) throws Exception {
-        Thread.sleep(600);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        readyForTap();
         assertTrue(view + " can't be seen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -87,6 +79,14 @@ public final class AppTestSupport {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void readyForTap() throws Exception {
+        Thread.sleep(600);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     public static <T> T await(LiveData<T> data) {
