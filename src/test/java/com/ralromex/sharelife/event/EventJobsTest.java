@@ -535,7 +535,7 @@ public class EventJobsTest {
         ConfirmMemberAgainActivity again = open(ConfirmMemberAgainActivity.class, next(list));
         assertTrue(text(again, R.id.tv_confirm).contains("1"));
         awaitInProgressList();
-        click(again.findViewById(R.id.lin_confirm));
+        touch(again.findViewById(R.id.lin_confirm));
         waitFor("the finish", () -> "SETTLED".equals(server.store.row("customer_order", order).get("status")));
         assertEquals("FINISHED", server.store.row("goods", goods).get("status"));
         assertEquals("FINISHED", buyerOf(goods).get("status"));
@@ -556,7 +556,7 @@ public class EventJobsTest {
         click(list.findViewById(R.id.lin_confirm));
         ConfirmMemberAgainActivity again = open(ConfirmMemberAgainActivity.class, next(list));
         awaitInProgressList();
-        click(again.findViewById(R.id.lin_confirm));
+        touch(again.findViewById(R.id.lin_confirm));
         waitFor("the breach screen", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(BreachContractActivity.class.getName(), next(again).getComponent().getClassName());
         assertEquals("PUNISH_PROCESSING", buyerOf(goods).get("status"));
