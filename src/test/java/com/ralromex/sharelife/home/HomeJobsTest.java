@@ -31,7 +31,6 @@ import com.ralromex.sharelife.ui.homepage.activity.HomeSearchPageActivity;
 import com.ralromex.sharelife.ui.homepage.fragment.HomeSearchPageFragment;
 import com.ralromex.sharelife.ui.dynamic.fragment.DynamicListFragment;
 import com.ralromex.sharelife.map.LocationClientShadow;
-import com.ralromex.sharelife.AppTestSupport;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralromex.sharelife.utils.LiteOrmDbUtil;
 import android.widget.PopupWindow;
@@ -44,7 +43,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
 import com.google.android.material.tabs.TabLayout;
-import com.ralromex.sharelife.AppTestSupport;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.constants.ActionType;
 import com.ralromex.sharelife.ui.Main.CenterActivity;
@@ -295,7 +293,7 @@ public class HomeJobsTest {
         assertEquals("0.77km", ((TextView) shown(list).getChildAt(0).findViewById(R.id.item_recommend_tv_distance)).getText().toString());
 
         // another city picked: its events, measured from the device
-        AppTestSupport.touch(home.requireView().findViewById(R.id.txtAddress));
+        touch(home.requireView().findViewById(R.id.txtAddress));
         Intent pick = shadowOf(center).getNextStartedActivityForResult().intent;
         assertEquals(CityPageSelectActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(center).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("cityname", "广州市").putExtra("district_id", "440100"));
@@ -545,14 +543,14 @@ public class HomeJobsTest {
         RecyclerView list = results.findViewById(R.id.recycler_view_result);
         waitFor("the goods found", () -> list.getAdapter().getItemCount() == 2);
         layout(results);
-        AppTestSupport.touch(shown(list).getChildAt(0).findViewById(R.id.im_hide));
+        touch(shown(list).getChildAt(0).findViewById(R.id.im_hide));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        AppTestSupport.touch(menu.getContentView().findViewById(R.id.tv_hide));
+        touch(menu.getContentView().findViewById(R.id.tv_hide));
         waitFor("one hidden", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, server.store.rows("goods_block", "goods_id", second).size() + server.store.rows("goods_block", "goods_id", first).size());
 
         layout(results);
-        AppTestSupport.touch(shown(list).getChildAt(0).findViewById(R.id.im_hide));
+        touch(shown(list).getChildAt(0).findViewById(R.id.im_hide));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_tip));
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -572,8 +570,8 @@ public class HomeJobsTest {
         waitFor("the first sort's events", () -> list.getAdapter().getItemCount() == 1);
         layout(detail);
         assertShown(list, "北京羽毛球");
-        AppTestSupport.touch(shown(list).getChildAt(0).findViewById(R.id.im_hide));
-        AppTestSupport.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_hide));
+        touch(shown(list).getChildAt(0).findViewById(R.id.im_hide));
+        touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_hide));
         waitFor("the event hidden", () -> list.getAdapter().getItemCount() == 0);
         assertEquals(1, server.store.rows("goods_block", "goods_id", badminton).size());
     }

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.ralromex.sharelife.AppTestSupport;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.net.repository.MessageRepository;
 import com.ralromex.sharelife.ui.personal.activity.setting.QuestionActivity;
@@ -300,15 +299,15 @@ public class PersonalJobsTest {
                 .putExtra("type", "User");
         ReportActivity a = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
         assertEquals(category.get("name"), ((TextView) a.findViewById(R.id.report_tv_category)).getText().toString());
-        AppTestSupport.touch(a.findViewById(R.id.report_btn_ok));
+        touch(a.findViewById(R.id.report_btn_ok));
         assertEquals(a.getString(R.string.report_content_err), toast());
         ((TextView) a.findViewById(R.id.report_et_content)).setText("骚扰我");
-        AppTestSupport.touch(a.findViewById(R.id.report_btn_ok));
+        touch(a.findViewById(R.id.report_btn_ok));
         assertEquals(a.getString(R.string.report_user_content_err), toast());
         assertTrue(server.store.rows("report").isEmpty());
 
         pickImage(a, firstItem(a.findViewById(R.id.report_rv_recycleview)).findViewById(R.id.iv_image));
-        AppTestSupport.touch(a.findViewById(R.id.report_btn_ok));
+        touch(a.findViewById(R.id.report_btn_ok));
         waitFor("the report", a::isFinishing);
         Map<String, Object> sent = server.store.rows("report").get(0);
         assertEquals("骚扰我", sent.get("content"));
@@ -323,7 +322,7 @@ public class PersonalJobsTest {
                 .putExtra("reportcategoryid", 0).putExtra("reportcategoryname", "其他").putExtra("type", "Moments");
         ReportActivity a = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
         ((TextView) a.findViewById(R.id.report_et_content)).setText("广告");
-        AppTestSupport.touch(a.findViewById(R.id.report_btn_ok));
+        touch(a.findViewById(R.id.report_btn_ok));
         waitFor("the report", a::isFinishing);
         Map<String, Object> sent = server.store.rows("report").get(0);
         assertEquals(3, num(sent.get("report_type")));

@@ -9,8 +9,4 @@ public class SignInInfo {
     public int getDays() {
         return days;
     }
-
-    public void setDays(int days) {
-        this.days = days;
-    }
 }
