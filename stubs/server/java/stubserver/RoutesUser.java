@@ -252,13 +252,14 @@ class RoutesUser {
 
     static final int MAX_LEVEL = 5;
 
-    /** Levels come from moments, likes received and fans: level n+1 needs 5n moments, 10n likes and 5n fans. */
+    /** Levels come from moments, likes received, fans and check-in days: level n+1 needs 5n moments, 10n likes, 5n fans and 5n days. */
     static int level(Store s, User u) {
         int moments = s.rows("moment", "customer_id", u.id).size();
         int likes = Routes.likesReceived(s, u.id);
         int fans = s.rows("attention", "attention_customer_id", u.id).size();
+        int days = s.rows("customer_sign", "customer_id", u.id).size();
         int level = 1;
-        while (level < MAX_LEVEL && moments >= 5 * level && likes >= 10 * level && fans >= 5 * level) level++;
+        while (level < MAX_LEVEL && moments >= 5 * level && likes >= 10 * level && fans >= 5 * level && days >= 5 * level) level++;
         return level;
     }
 
@@ -269,9 +270,10 @@ class RoutesUser {
         return map("current_level", level, "max_level", MAX_LEVEL, "next_level", next,
                 "next_level_moment_count", Math.max(0, 5 * level - s.rows("moment", "customer_id", u.id).size()),
                 "next_level_moment_like_count", Math.max(0, 10 * level - Routes.likesReceived(s, u.id)),
-                "next_level_followed_count", Math.max(0, 5 * level - s.rows("attention", "attention_customer_id", u.id).size()), "next_level_sign_days_count", 0,
+                "next_level_followed_count", Math.max(0, 5 * level - s.rows("attention", "attention_customer_id", u.id).size()),
+                "next_level_sign_days_count", Math.max(0, 5 * level - s.rows("customer_sign", "customer_id", u.id).size()),
                 "next_level_moment_total", 5 * level, "next_level_moment_like_total", 10 * level, "next_level_followed_total", 5 * level,
-                "next_level_sign_days_total", 0);
+                "next_level_sign_days_total", 5 * level);
     }
 
     private static Map<String, Object> approveCategory(Store s, Map<String, Object> cat, User u) {

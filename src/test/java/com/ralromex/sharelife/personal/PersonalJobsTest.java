@@ -594,13 +594,15 @@ public class PersonalJobsTest {
         row("moment_like", "moment_id", server.store.rows("moment", "customer_id", me).get(0).get("id"), "customer_id", other.id);
         row("attention", "customer_id", other.id, "attention_customer_id", me);
         row("attention", "customer_id", server.store.userByPhone("13900000003", true).id, "attention_customer_id", me);
+        row("customer_sign", "customer_id", me, "day", "2026-01-01");
         Activity a = Robolectric.buildActivity(com.ralromex.sharelife.ui.personal.activity.setting.UserLevelActivity.class).setup().get();
         com.ralromex.sharelife.ui.personal.activity.setting.viewmodel.UserLevelViewModel model = field(a, "mViewModel");
         waitFor("the level", () -> model.getModel().get() != null);
         assertEquals(1, model.getModel().get().getCurrent_level());
-        // Level 2 needs 5 moments, 5 fans and 10 likes: the rings fill to what the user has.
-        waitFor("rings of 3/5 moments, 2/5 fans, 1/10 likes", () -> "3/5".equals(drawn(a.findViewById(R.id.progressDynamic)))
-                && "2/5".equals(drawn(a.findViewById(R.id.progressFans))) && "1/10".equals(drawn(a.findViewById(R.id.progressZan))));
+        // Level 2 needs 5 moments, 5 fans, 10 likes and 5 check-in days: the rings fill to what the user has.
+        waitFor("rings of 3/5 moments, 2/5 fans, 1/10 likes, 1/5 days", () -> "3/5".equals(drawn(a.findViewById(R.id.progressDynamic)))
+                && "2/5".equals(drawn(a.findViewById(R.id.progressFans))) && "1/10".equals(drawn(a.findViewById(R.id.progressZan)))
+                && "1/5".equals(drawn(a.findViewById(R.id.progressSign))));
     }
 
     // ---- PS-20 legacy page ----
