@@ -10,6 +10,7 @@ import static com.ralromex.sharelife.home.HomeJobsTest.started;
 import static com.ralromex.sharelife.home.HomeJobsTest.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,11 @@ public class ReleaseJobsTest {
     @Test
     public void releaseFormChecksItsFieldsThenPublishesByHeadCountAlone() throws Exception {
         ReleaseActivityActivity form = pickCategoryAndPicture();
+        // with no voucher to use, the voucher row opens nothing
+        waitFor("no vouchers", () -> form.getString(R.string.none_recommend_voucher).equals(((TextView) form.findViewById(R.id.tv_recommend_voucher)).getText().toString()));
+        shadowOf(form).clearNextStartedActivities();
+        tap(form.findViewById(R.id.rel_recommend_voucher));
+        assertNull(shadowOf(form).getNextStartedActivityForResult());
         ((EditText) form.findViewById(R.id.edt_title)).setText("");
         tap(form.findViewById(R.id.btn_release));
         assertEquals(String.format(form.getString(R.string.edt_activity_title), ""), HomeJobsTest.toast());
