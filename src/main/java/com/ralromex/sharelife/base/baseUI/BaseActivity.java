@@ -3,6 +3,7 @@ package com.ralromex.sharelife.base.baseUI;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -99,10 +100,29 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
     private Drawable buttonImage(Button button, int resid) {
         button.setVisibility(View.VISIBLE);
+        buttonWord(button, resid);
         Drawable img = getResources().getDrawable(resid);
         // setCompoundDrawables uses the current bounds, so they are set first
         img.setBounds(0, 0, img.getMinimumWidth(), img.getMinimumHeight());
         return img;
+    }
+
+    /**
+     * 顶部栏图片按钮的文字：title_bar_pictures里的图片对应title_bar_words里同位置的文字和title_bar_word_colors里的颜色，没有则不显示文字
+     */
+    private void buttonWord(Button button, int resid) {
+        TypedArray pictures = getResources().obtainTypedArray(R.array.title_bar_pictures);
+        TypedArray colors = getResources().obtainTypedArray(R.array.title_bar_word_colors);
+        String[] words = getResources().getStringArray(R.array.title_bar_words);
+        button.setText("");
+        for (int i = 0; i < words.length; i++) {
+            if (pictures.getResourceId(i, 0) == resid) {
+                button.setText(words[i]);
+                button.setTextColor(colors.getColor(i, 0));
+            }
+        }
+        pictures.recycle();
+        colors.recycle();
     }
 
     public void setLeftButtonImage(int resid) {
@@ -110,7 +130,6 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     }
 
     public void setRightButtonImage(int resid) {
-        btnRight.setText("");
         btnRight.setCompoundDrawables(null, null, buttonImage(btnRight, resid), null);
     }
 
