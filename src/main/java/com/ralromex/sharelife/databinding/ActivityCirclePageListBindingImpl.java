@@ -14,9 +14,9 @@ public class ActivityCirclePageListBindingImpl extends ActivityCirclePageListBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 21 is the total number of binding slots, 0 to 20, and it must match the count passed to
+        // 22 is the total number of binding slots, 0 to 21, and it must match the count passed to
         // mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // Both filter includes sit inside the FrameLayout at slot 10. They fill slots 13 and 14
         // with the same layout.
         sIncludes.setIncludes(10, 
@@ -41,6 +41,9 @@ public class ActivityCirclePageListBindingImpl extends ActivityCirclePageListBin
     private final android.widget.FrameLayout mboundView10;
     @NonNull
     private final android.widget.LinearLayout mboundView7;
+    // The word beside imgJoinIn, by tag binding_21: what a tap on it does, join or quit.
+    @NonNull
+    private final android.widget.TextView mboundView21;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback233;
@@ -72,7 +75,7 @@ public class ActivityCirclePageListBindingImpl extends ActivityCirclePageListBin
     private long mDirtyFlags = -1L;
 
     public ActivityCirclePageListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityCirclePageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 is the number of observed field slots, matching cases 0 to 15 in onFieldChange. Slots
@@ -110,6 +113,8 @@ public class ActivityCirclePageListBindingImpl extends ActivityCirclePageListBin
         this.mboundView10.setTag(null);
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
         this.tvActionFilterTime.setTag(null);
         this.tvActionFilterType.setTag(null);
         this.tvDynamicFilterTime.setTag(null);
@@ -499,6 +504,7 @@ public class ActivityCirclePageListBindingImpl extends ActivityCirclePageListBin
         androidx.databinding.ObservableBoolean viewModelIsJoinCircle = null;
         boolean viewModelIsActionTypeFilterExpandGet = false;
         android.graphics.drawable.Drawable viewModelIsJoinCircleBoolean0ImgJoinInAndroidDrawable = null;
+        java.lang.String viewModelIsJoinCircleJoinWord = null;
         boolean viewModelIsJoinCircleGet = false;
         java.lang.String viewModelCircleNameGet = null;
         androidx.databinding.ObservableBoolean viewModelIsActionTypeFilterExpand = null;
@@ -749,6 +755,9 @@ public class ActivityCirclePageListBindingImpl extends ActivityCirclePageListBin
 
                     // read viewModel.isJoinCircle.get()?@drawable/ic_join_in_yet:@drawable/ic_join_in_circle
                     viewModelIsJoinCircleBoolean0ImgJoinInAndroidDrawable = viewModelIsJoinCircleGet ? getDrawableFromResource(imgJoinIn, R.drawable.ic_join_in_yet) : getDrawableFromResource(imgJoinIn, R.drawable.ic_join_in_circle);
+
+                    // read viewModel.isJoinCircle.get()?@string/circle_quit:@string/join
+                    viewModelIsJoinCircleJoinWord = mboundView21.getResources().getString(viewModelIsJoinCircleGet ? R.string.circle_quit : R.string.join);
             }
 
             if ((dirtyFlags & 0x302000L) != 0) {
@@ -849,6 +858,7 @@ public class ActivityCirclePageListBindingImpl extends ActivityCirclePageListBin
         if ((dirtyFlags & 0x301000L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgJoinIn, viewModelIsJoinCircleBoolean0ImgJoinInAndroidDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewModelIsJoinCircleJoinWord);
         }
         // 0x220000 is item listener or full rebind. Both includes always receive the same item
         // listener.
