@@ -49,6 +49,8 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding imp
     private final android.widget.LinearLayout mboundView17;
     @NonNull
     private final android.view.View mboundView19;
+    @NonNull
+    private final android.widget.LinearLayout mboundView29;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback273;
@@ -74,11 +76,12 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding imp
     private final android.view.View.OnClickListener mCallback280;
 
     /**
-     * mapBindings collects the root's views into 29 slots. Views with expressions take slots 0 to
-     * 20 and the eight ID-only views take slots 21 to 28 through sViewsWithIds.
+     * mapBindings collects the root's views into 30 slots. Views with expressions take slots 0 to
+     * 20 and the eight ID-only views take slots 21 to 28 through sViewsWithIds; slot 29 is the
+     * change-cover button with its word, shown with it.
      */
     public FragmentPersonInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentPersonInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 22 is the number of local field ids this binding registers, 0 to 21, matching the cases
@@ -125,6 +128,8 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding imp
         this.mboundView17.setTag(null);
         this.mboundView19 = (android.view.View) bindings[19];
         this.mboundView19.setTag(null);
+        this.mboundView29 = (android.widget.LinearLayout) bindings[29];
+        this.mboundView29.setTag(null);
         this.rlHeader.setTag(null);
         this.tvAddress.setTag(null);
         this.tvConstellation.setTag(null);
@@ -1088,6 +1093,7 @@ public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding imp
         if ((dirtyFlags & 0x5000008L) != 0) {
 
             com.ralromex.sharelife.base.baseBind.bind.ViewBindingAdapter.onShowBinding(this.imgChangeCover, viewModelIsMine);
+            com.ralromex.sharelife.base.baseBind.bind.ViewBindingAdapter.onShowBinding(this.mboundView29, viewModelIsMine);
         }
         if ((dirtyFlags & 0x5004080L) != 0) {
 
