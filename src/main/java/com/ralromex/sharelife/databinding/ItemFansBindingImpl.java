@@ -30,6 +30,8 @@ public class ItemFansBindingImpl extends ItemFansBinding implements com.ralromex
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView7;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback82;
@@ -43,8 +45,8 @@ public class ItemFansBindingImpl extends ItemFansBinding implements com.ralromex
     private long mDirtyFlags = -1L;
 
     public ItemFansBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 is the size of the bindings array, slots 0 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 is the size of the bindings array, slots 0 to 7 (7: the follow button with its word).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemFansBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable fields tracked. Their local ids 0 to 8 must match the
@@ -63,6 +65,8 @@ public class ItemFansBindingImpl extends ItemFansBinding implements com.ralromex
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+        this.mboundView7.setTag(null);
         this.txtNickName.setTag(null);
         this.txtSexAge.setTag(null);
         setRootTag(root);
@@ -499,6 +503,7 @@ public class ItemFansBindingImpl extends ItemFansBinding implements com.ralromex
 
             // The follow icon's visibility is bound separately from its drawable, under 0xc08.
             com.ralromex.sharelife.base.baseBind.bind.ViewBindingAdapter.onShowBinding(this.imgFollow, viewModelIsShowFollow);
+            com.ralromex.sharelife.base.baseBind.bind.ViewBindingAdapter.onShowBinding(this.mboundView7, viewModelIsShowFollow);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 

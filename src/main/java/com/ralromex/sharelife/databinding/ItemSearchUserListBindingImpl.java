@@ -39,6 +39,8 @@ public class ItemSearchUserListBindingImpl extends ItemSearchUserListBinding imp
     private final android.widget.TextView mboundView7;
     @NonNull
     private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.LinearLayout mboundView10;
     // click callbacks
     @Nullable
     private final android.view.View.OnClickListener mCallback295;
@@ -46,8 +48,9 @@ public class ItemSearchUserListBindingImpl extends ItemSearchUserListBinding imp
     private final android.view.View.OnClickListener mCallback294;
 
     public ItemSearchUserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Ten slots: indices 0 to 8 hold the views that carry expressions, and 9 holds itemview.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // Eleven slots: indices 0 to 8 hold the views that carry expressions, 9 holds itemview and 10
+        // the follow button with its word.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemSearchUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here 10 counts the observed fields, not the view slots. They are placeHolder through
@@ -75,6 +78,8 @@ public class ItemSearchUserListBindingImpl extends ItemSearchUserListBinding imp
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView10 = (android.widget.LinearLayout) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         // listeners
         mCallback295 = new com.ralromex.sharelife.generated.callback.OnClickListener(this, 2);
@@ -474,6 +479,7 @@ public class ItemSearchUserListBindingImpl extends ItemSearchUserListBinding imp
         if ((dirtyFlags & 0x1840L) != 0) {
 
             com.ralromex.sharelife.base.baseBind.bind.ViewBindingAdapter.onShowBinding(this.imgFollow, viewModelIsShowFollowGet);
+            com.ralromex.sharelife.base.baseBind.bind.ViewBindingAdapter.onShowBinding(this.mboundView10, viewModelIsShowFollowGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
