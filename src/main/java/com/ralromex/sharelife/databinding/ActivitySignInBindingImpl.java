@@ -16,8 +16,8 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
-     * Views that have an id but no expression get indices 14-19, after the bound views at 0-13.
-     * mapBindings is sized 20 to hold both ranges.
+     * Views that have an id but no expression get indices 14-19, after the bound views at 0-13;
+     * index 20 is the phone's clear button with its word. mapBindings is sized 21 to hold them all.
      */
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -34,6 +34,8 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView20;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback176;
@@ -175,7 +177,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
 
     public ActivitySignInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivitySignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The index order here must match the parameter order of the ActivitySignInBinding
@@ -214,6 +216,8 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
         this.ivClearCaptchaCode.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView20 = (android.widget.LinearLayout) bindings[20];
+        this.mboundView20.setTag(null);
         this.tvCountryCode.setTag(null);
         this.txtLogin.setTag(null);
         this.txtVerityCode.setTag(null);
@@ -534,6 +538,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhone, viewModelPhoneGet);
             // The flag passed here is true only for non-null, non-empty phone text.
             com.ralromex.sharelife.base.baseBind.bind.ViewBindingAdapter.onShowBinding(this.imgClearPhone, javaLangStringViewModelPhoneGetLengthGreaterThan0);
+            com.ralromex.sharelife.base.baseBind.bind.ViewBindingAdapter.onShowBinding(this.mboundView20, javaLangStringViewModelPhoneGetLengthGreaterThan0);
         }
         // Only invalidateAll sets flag 0x100, so text watchers and click listeners are attached
         // once per full invalidation. They look up mViewModel and mListener when fired, so later

@@ -34,6 +34,8 @@ public class ActivitySignInBindingV21Impl extends ActivitySignInBinding implemen
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView20;
     // variables
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback15;
@@ -181,10 +183,11 @@ public class ActivitySignInBindingV21Impl extends ActivitySignInBinding implemen
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     /**
-     * The 19 slots cover indices 0 to 18, the highest index used by the private constructor.
+     * The 21 slots cover indices 0 to 18, used by the private constructor, and 20, the phone's
+     * clear button with its word (tagged as in the other sign-in layout; 19 stays empty).
      */
     public ActivitySignInBindingV21Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivitySignInBindingV21Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed local fields; it must match onFieldChange cases 0 to 5
@@ -223,6 +226,8 @@ public class ActivitySignInBindingV21Impl extends ActivitySignInBinding implemen
         this.ivClearCaptchaCode.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView20 = (android.widget.LinearLayout) bindings[20];
+        this.mboundView20.setTag(null);
         this.tvCountryCode.setTag(null);
         this.txtLogin.setTag(null);
         this.txtVerityCode.setTag(null);
@@ -529,6 +534,7 @@ public class ActivitySignInBindingV21Impl extends ActivitySignInBinding implemen
 
             TextViewBindingAdapter.setText(this.editPhone, viewModelPhoneGet);
             ViewBindingAdapter.onShowBinding(this.imgClearPhone, viewModelPhoneNotEmpty);
+            ViewBindingAdapter.onShowBinding(this.mboundView20, viewModelPhoneNotEmpty);
         }
         // Watchers and click listeners are attached only on a full invalidation. They read
         // mViewModel and mListener at event time, so later variable changes do not reattach them.
