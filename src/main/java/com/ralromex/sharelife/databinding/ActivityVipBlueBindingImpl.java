@@ -188,6 +188,8 @@ public class ActivityVipBlueBindingImpl extends ActivityVipBlueBinding implement
     private final android.widget.EditText mboundView2;
     @NonNull
     private final android.widget.EditText mboundView3;
+    @NonNull
+    private final android.widget.LinearLayout mboundView8;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback148;
@@ -202,9 +204,9 @@ public class ActivityVipBlueBindingImpl extends ActivityVipBlueBinding implement
     }
 
     public ActivityVipBlueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eight slots: 0 to 3 are this class's own views and 4 to 7 go to the superclass fields,
-        // as the private constructor's casts show.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // Nine slots: 0 to 3 and 8 (the licence's delete button with its word) are this class's own
+        // views and 4 to 7 go to the superclass fields, as the private constructor's casts show.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityVipBlueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -227,6 +229,8 @@ public class ActivityVipBlueBindingImpl extends ActivityVipBlueBinding implement
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.EditText) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
         this.txtApplyNow.setTag(null);
         setRootTag(root);
         // listeners
@@ -517,6 +521,7 @@ public class ActivityVipBlueBindingImpl extends ActivityVipBlueBinding implement
             // imgDel is shown only while licensePic holds non-empty text; null and "" both hide
             // it.
             com.ralromex.sharelife.base.baseBind.bind.ViewBindingAdapter.onShowBinding(this.imgDel, licensePicNotEmpty);
+            com.ralromex.sharelife.base.baseBind.bind.ViewBindingAdapter.onShowBinding(this.mboundView8, licensePicNotEmpty);
         }
         if ((dirtyFlags & 0x189L) != 0) {
 
