@@ -39,9 +39,9 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements OnClic
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // mapBindings uses 28 slots. Index 0 is the root, which includes layout_hot_comment at
+        // mapBindings uses 29 slots. Index 0 is the root, which includes layout_hot_comment at
         // slot 26.
-        sIncludes = new ViewDataBinding.IncludedLayouts(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
         sIncludes.setIncludes(0, 
             new String[] {"layout_hot_comment"},
             new int[] {26},
@@ -60,6 +60,9 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements OnClic
     private final android.widget.TextView topView;
     @NonNull
     private final android.widget.ImageView avatarLabelView;
+    /** The word 关注 beside txtFollow (slot 28); shown and hidden with it. */
+    @NonNull
+    private final android.widget.TextView followLabel;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallbackTxtComment;
@@ -100,8 +103,8 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements OnClic
 
     public ItemDynamicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count must match sIncludes, since the private constructor reads indices up to
-        // 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // 28.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ItemDynamicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 32 is the number of observable slots, matching localFieldId 0-31 in onFieldChange and in
@@ -147,6 +150,8 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements OnClic
         this.topView.setTag(null);
         this.avatarLabelView = (android.widget.ImageView) bindings[5];
         this.avatarLabelView.setTag(null);
+        this.followLabel = (android.widget.TextView) bindings[28];
+        this.followLabel.setTag(null);
         this.occupied.setTag(null);
         this.recyclerDynamicContent.setTag(null);
         this.rootDynamic.setTag(null);
@@ -1339,6 +1344,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements OnClic
         }
         if ((dirtyFlags & 0x608000000L) != 0) {
             ViewBindingAdapter.onShowBinding(this.txtFollow, isShowFollowGet);
+            ViewBindingAdapter.onShowBinding(this.followLabel, isShowFollowGet);
         }
         if ((dirtyFlags & 0x601000000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.txtLike, likeDrawable);

@@ -39,7 +39,7 @@ public class ItemDynamicBindingV21Impl extends ItemDynamicBinding implements com
     static {
         // The root, slot 0, includes layout_hot_comment. Its binding lands in slot 26 and is
         // passed up as includeHotComment.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         sIncludes.setIncludes(0, 
             new String[] {"layout_hot_comment"},
             new int[] {26},
@@ -53,6 +53,9 @@ public class ItemDynamicBindingV21Impl extends ItemDynamicBinding implements com
     private final android.widget.TextView topText;
     @NonNull
     private final android.widget.ImageView avatarLabelView;
+    /** The word 关注 beside txtFollow (slot 28); shown and hidden with it. */
+    @NonNull
+    private final android.widget.TextView followLabel;
     @NonNull
     private final android.widget.RelativeLayout headLayout;
     @NonNull
@@ -95,9 +98,9 @@ public class ItemDynamicBindingV21Impl extends ItemDynamicBinding implements com
     private final android.view.View.OnClickListener mCallback61;
 
     public ItemDynamicBindingV21Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 28 is the number of binding slots, indices 0–27. It must match the largest index used in
-        // sIncludes and sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // 29 is the number of binding slots, indices 0–28. It must match the largest index used in
+        // sIncludes, sViewsWithIds and the layout's binding_N tags.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ItemDynamicBindingV21Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 32 is the number of local field ids used by onFieldChange and updateRegistration, 0
@@ -145,6 +148,8 @@ public class ItemDynamicBindingV21Impl extends ItemDynamicBinding implements com
         this.topText.setTag(null);
         this.avatarLabelView = (android.widget.ImageView) bindings[5];
         this.avatarLabelView.setTag(null);
+        this.followLabel = (android.widget.TextView) bindings[28];
+        this.followLabel.setTag(null);
         this.occupied.setTag(null);
         this.recyclerDynamicContent.setTag(null);
         this.rootDynamic.setTag(null);
@@ -1338,6 +1343,7 @@ public class ItemDynamicBindingV21Impl extends ItemDynamicBinding implements com
         }
         if ((dirtyFlags & 0x608000000L) != 0) {
             ViewBindingAdapter.onShowBinding(this.txtFollow, showFollowValue);
+            ViewBindingAdapter.onShowBinding(this.followLabel, showFollowValue);
         }
         if ((dirtyFlags & 0x601000000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.txtLike, likeDrawable);
