@@ -31,6 +31,9 @@ public class HeaderDynamicDetailBindingImpl extends HeaderDynamicDetailBinding  
         sViewsWithIds.put(R.id.txtLike, 12);
         sViewsWithIds.put(R.id.txtDelete, 13);
     }
+    /** The word 关注 beside txtFollow (tag binding_14); shown and hidden with it. */
+    @NonNull
+    private final android.widget.TextView followLabel;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -53,7 +56,7 @@ public class HeaderDynamicDetailBindingImpl extends HeaderDynamicDetailBinding  
     private final android.view.View.OnClickListener mCallback10;
 
     public HeaderDynamicDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private HeaderDynamicDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 15
@@ -73,6 +76,8 @@ public class HeaderDynamicDetailBindingImpl extends HeaderDynamicDetailBinding  
             , (android.widget.TextView) bindings[4]
             );
         this.rootDynamicDetail.setTag(null);
+        this.followLabel = (android.widget.TextView) bindings[14];
+        this.followLabel.setTag(null);
         setRootTag(root);
         mCallback1 = new com.ralromex.sharelife.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.ralromex.sharelife.generated.callback.OnClickListener(this, 2);
@@ -251,6 +256,7 @@ public class HeaderDynamicDetailBindingImpl extends HeaderDynamicDetailBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtComment, String.valueOf(commentCount != null ? commentCount.get() : 0));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtShare, String.valueOf(shareCount != null ? shareCount.get() : 0));
             this.txtFollow.setVisibility((isShowFollow != null && isShowFollow.get()) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.followLabel.setVisibility(this.txtFollow.getVisibility());
             this.txtFollow.setImageResource(isFollow != null && isFollow.get() ? R.drawable.ic_follow_yes : R.drawable.ic_follow_no);
             this.txtDelete.setVisibility((isShowDelete != null && isShowDelete.get()) ? android.view.View.VISIBLE : android.view.View.GONE);
             if (dynamicViewModel != null) {
