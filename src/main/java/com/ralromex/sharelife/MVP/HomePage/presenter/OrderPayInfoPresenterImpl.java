@@ -156,7 +156,7 @@ public class OrderPayInfoPresenterImpl implements OrderPayInfoContract.Presenter
 
     /**
      * Free orders skip the payment SDK. The model call takes a NetCallBack rather than a
-     * RestAPIObserver, so errors arrive as raw Throwables and are not mapped to messages.
+     * RestAPIObserver, so errors arrive as raw Throwables and NetCallBack maps them to messages.
      */
     public void payZeroOrder(final int order_id) {
         ((OrderPayInfoModelImpl) orderPayInfoModel).payZeroOrder(order_id, new NetCallBack<Object>() {
@@ -174,7 +174,9 @@ public class OrderPayInfoPresenterImpl implements OrderPayInfoContract.Presenter
 
             @Override
             public void onError(@Nullable Throwable e) {
-
+                orderPayInfoView.hideProgressBar();
+                // NetCallBack's own handling shows the mapped message and sends auth errors to onAuthError.
+                NetCallBack.DefaultImpls.onError(this, e);
             }
 
             @Override
