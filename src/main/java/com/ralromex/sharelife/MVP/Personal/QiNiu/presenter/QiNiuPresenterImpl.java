@@ -2,6 +2,7 @@ package com.ralromex.sharelife.MVP.Personal.QiNiu.presenter;
 
 import com.ralromex.sharelife.MVP.Personal.QiNiu.contract.QiNiuContract;
 import com.ralromex.sharelife.MVP.Personal.QiNiu.model.QiNiuModelImpl;
+import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.net.entity.responeBody.QiNiu;
 import com.ralromex.sharelife.net.exception.ApiException;
 import com.ralromex.sharelife.net.exception.OtherException;
@@ -75,9 +76,11 @@ public class QiNiuPresenterImpl implements QiNiuContract.Presenter {
       // This key is the one reported by the upload; it shadows the method parameter.
       @Override
       public void complete(String key, ResponseInfo info, JSONObject response) {
-        // Only a successful upload reaches the view; a failed one ends here with no message.
+        // A successful upload reports its key to the view; a failed one shows the upload-failed message.
         if (info.isOK()) {
           mView.setImgKey(key);
+        } else {
+          mView.showMsg(R.string.error_image_upload_fail);
         }
       }
     });
