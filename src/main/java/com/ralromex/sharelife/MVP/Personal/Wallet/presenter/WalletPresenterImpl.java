@@ -84,8 +84,14 @@ public class WalletPresenterImpl implements WalletContract.Presenter {
             return;
         }
         // Text that is not a number, such as "1,5", makes Double.valueOf throw
-        // NumberFormatException, and this method does not catch it.
-        Double realmoney=Double.valueOf(money);
+        // NumberFormatException, which shows et_withdrawmoney.
+        Double realmoney;
+        try {
+            realmoney=Double.valueOf(money);
+        } catch (NumberFormatException e) {
+            mView.showMsg(R.string.et_withdrawmoney);
+            return;
+        }
         // Amounts below 0.1 are rejected, and 0.1 itself passes. For example, "0.05" shows
         // withdraw_limit and "0.1" is sent.
         if(realmoney<0.1){
