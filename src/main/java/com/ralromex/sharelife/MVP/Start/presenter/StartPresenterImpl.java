@@ -1,5 +1,6 @@
 package com.ralromex.sharelife.MVP.Start.presenter;
 
+import com.ralromex.sharelife.BuildConfig;
 import com.ralromex.sharelife.MVP.Start.contract.StartContract;
 import com.ralromex.sharelife.MVP.Start.model.StartModelImpl;
 import com.ralromex.sharelife.net.entity.responeBody.bean.Start.VersionInfo;
@@ -39,10 +40,10 @@ public class StartPresenterImpl implements StartContract.Presenter {
 
             @Override
             public void onSuccess(VersionInfo bean) {
-                // The installed version is fixed at 3.0.2 here and compared with
+                // The installed version is taken from the build and compared with
                 // bean.getVersion(). When VersionUtils.updateVersion returns true the update
                 // dialog is shown; otherwise noNeedUpdate is called.
-                String version = "3.0.2";
+                String version = BuildConfig.VERSION_NAME;
                 if (VersionUtils.updateVersion(version, bean.getVersion())) {
                     startView.showUpdateDialog(bean);
                 } else {
