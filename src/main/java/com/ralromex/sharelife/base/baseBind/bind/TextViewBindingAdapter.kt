@@ -27,11 +27,10 @@ object TextViewBindingAdapter {
     @JvmStatic
     fun onTextStyleBinding(view: TextView, isBold: Boolean = false, isItalic: Boolean = false) {
         // Resetting to normal first means a reused view never keeps bold or italic from an earlier
-        // bind. When both flags are true, the italic assignment runs last, so the result is italic
-        // only.
+        // bind. When both flags are true, the italic assignment runs last and gives bold italic.
         view.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         if (isBold) view.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        if (isItalic) view.typeface = Typeface.defaultFromStyle(Typeface.ITALIC)
+        if (isItalic) view.typeface = Typeface.defaultFromStyle(if (isBold) Typeface.BOLD_ITALIC else Typeface.ITALIC)
     }
 
     @BindingAdapter(value = ["maxShowLines"])
@@ -113,8 +112,8 @@ object TextViewBindingAdapter {
     @JvmStatic
     fun onTextFlagBinding(txtView: TextView, flagValue: String) {
         txtView.text = flagValue
-        // Assigning, not OR-ing, leaves strike-through as the only paint flag.
-        txtView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // OR-ing adds strike-through while keeping the existing paint flags.
+        txtView.paint.flags = txtView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     @BindingAdapter(value = ["userLevel"])
