@@ -22,6 +22,6 @@ class OnEditLimitListener(private val limitStr: String): DigitsKeyListener() {
     }
 
     override fun getInputType(): Int {
-        return InputType.TYPE_TEXT_VARIATION_PASSWORD
+        return InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     }
 }
