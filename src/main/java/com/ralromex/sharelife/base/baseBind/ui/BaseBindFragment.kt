@@ -45,6 +45,8 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment(),
 
     private var mLoadingDialog: LoadingDialog? = null
 
+    private var mLocationClient: AMapLocationClient? = null
+
     @LayoutRes
     abstract fun getLayoutRes(): Int
 
@@ -122,6 +124,12 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment(),
         mLoadingDialog?.cancel()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+    }
+
     override fun showMsg(msg: String) {
         ToastHelper.showShortToast(context, msg)
     }
@@ -158,7 +166,9 @@ abstract class BaseBindFragment<DB : ViewDataBinding> : Fragment(),
      * subclass hook runs.
      */
     fun getLocation() {
+        mLocationClient?.onDestroy()
         val client = AMapLocationClient(context ?: BaseApplication.getContext())
+        mLocationClient = client
         client.setLocationListener(object : AMapLocationListener {
             override fun onLocationChanged(location: AMapLocation?) {
                 if (null != location && location.errorCode == 0) {
