@@ -16,7 +16,7 @@ import com.ralromex.sharelife.utils.UIHelper
  * 个人主页Tab栏
  * */
 class TabPersonLayout : LinearLayout, ViewPager.OnPageChangeListener {
-    private val mContext: Context = context
+    private var mContext: Context = context
     /**
      * 选项卡的父布局
      */
