@@ -61,6 +61,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     private LoadingDialog mLoadingDialog;
     //onBackPressed -> onBackPressedSupport 转发中，避免子类再调super.onBackPressed()时循环
     private boolean mBackDispatching;
+    //当前单次定位的客户端
+    private AMapLocationClient mLocationClient;
 
     /**
      * 设置View
@@ -295,6 +297,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     protected void onDestroy() {
         super.onDestroy();
         hideProgressBar();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     /**
@@ -369,8 +375,16 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
     //获取位置信息
     protected void getLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         AMapLocationClient locationClient = new AMapLocationClient(getApplicationContext());
+        mLocationClient = locationClient;
         locationClient.setLocationListener(location -> {
+            locationClient.onDestroy();
+            if (mLocationClient == locationClient) {
+                mLocationClient = null;
+            }
             if (location != null) {
                 if (location.getErrorCode() == 0) {
                     BaseApplication.setmLatitude(location.getLatitude());
