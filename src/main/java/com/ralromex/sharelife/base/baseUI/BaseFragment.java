@@ -238,7 +238,7 @@ public abstract class BaseFragment extends SupportFragment implements IBaseView 
     }
 
     public void showLongToast(String text) {
-        ToastHelper.INSTANCE.showShortToast(getContext(), text);
+        ToastHelper.INSTANCE.showLongToast(getContext(), text);
     }
 
     /**
@@ -510,6 +510,7 @@ public abstract class BaseFragment extends SupportFragment implements IBaseView 
                     localFailureTips(GaoDeErrorCode.INSTANCE.getErrorInfo(location.getErrorCode(), location.getErrorInfo()));
                 }
             }
+            locationClient.onDestroy();
         });
         //声明mLocationOption对象
         AMapLocationClientOption mLocationOption = null;
@@ -590,7 +591,7 @@ public abstract class BaseFragment extends SupportFragment implements IBaseView 
 
     @OnPermissionDenied(Manifest.permission.ACCESS_FINE_LOCATION)
     public void onDeniedFine() {
-        onPermissionDenied(Manifest.permission.ACCESS_COARSE_LOCATION);
+        onPermissionDenied(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @OnPermissionDenied(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -601,7 +602,7 @@ public abstract class BaseFragment extends SupportFragment implements IBaseView 
 
     @OnPermissionDenied(Manifest.permission.READ_EXTERNAL_STORAGE)
     public void onDeniedRead() {
-        onPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        onPermissionDenied(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @OnPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)
