@@ -59,7 +59,7 @@ public class HeaderDynamicDetailBindingImpl extends HeaderDynamicDetailBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private HeaderDynamicDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 15
+        super(bindingComponent, root, 16
             , (android.widget.ImageView) bindings[1]
             , (com.ralromex.sharelife.widget.recycler.DynamicMultiLayoutView) bindings[7]
             , (android.widget.LinearLayout) bindings[0]
@@ -144,7 +144,7 @@ public class HeaderDynamicDetailBindingImpl extends HeaderDynamicDetailBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 15 && fieldId == BR._all) {
+        if (localFieldId < 16 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -237,6 +237,7 @@ public class HeaderDynamicDetailBindingImpl extends HeaderDynamicDetailBinding  
             picModels = dynamicViewModel.getPicModels();
         }
         updateRegistration(14, picModels);
+        updateRegistration(15, dynamicViewModel != null ? dynamicViewModel.getCircleModel() : null);
         if (dirtyFlags != 0) {
             com.ralromex.sharelife.base.baseBind.bind.ImageViewBindingAdapter.onNormalImgBinding(this.imgAvatar, avatar != null ? avatar.get() : null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNickName, nickName != null ? nickName.get() : null);
