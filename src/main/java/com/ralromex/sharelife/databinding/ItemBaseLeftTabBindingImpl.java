@@ -207,7 +207,7 @@ public class ItemBaseLeftTabBindingImpl extends ItemBaseLeftTabBinding implement
         if ((dirtyFlags & 0x1aL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvLeftTab, mboundView0AndroidDrawableViewModelIsSelectGetViewTvLeftTabDrawableBgF5tvLeftTabDrawableTransparent);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidDrawableViewModelIsSelectGetViewTvLeftTabDrawableBgF5tvLeftTabDrawableTransparent);
             // Text color and background change together whenever the selection state or the model
             // changes.
             this.tvLeftTab.setTextColor(viewModelIsSelectViewTvLeftTabAndroidColorColor323038TvLeftTabColorThemeBgBlueViewTextViewTvLeftTabTextColor);
