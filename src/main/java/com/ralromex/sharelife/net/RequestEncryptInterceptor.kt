@@ -38,10 +38,13 @@ class RequestEncryptInterceptor : Interceptor {
             try {
                 val queryStr = if (httpUrl.encodedQuery() == null) null else request.url().encodedQuery()
                 if (!queryStr.isNullOrEmpty()) {
-                    val params = URLDecoder.decode(queryStr, "UTF-8").split("&")
+                    val params = queryStr!!.split("&")
                     for (param in params) {
-                        val p = param.split("=")
-                        if (p.size > 1) jsonObject.addProperty(p[0], p[1])
+                        val p = param.split("=", limit = 2)
+                        if (p.size > 1) jsonObject.addProperty(
+                            URLDecoder.decode(p[0], "UTF-8"),
+                            URLDecoder.decode(p[1], "UTF-8")
+                        )
                     }
                 }
 
