@@ -63,10 +63,11 @@ public abstract class RestAPIObserver<T> implements Observer<T> {
             onUnAuth((UnauthException)baseException);
         }else if (baseException instanceof OtherException){
             OtherException otherException = (OtherException) baseException;
-            // Host-resolution, timeout and truncated-connection errors are only reworded or logged
-            // here. onOtherError is called only for other messages.
+            // Host-resolution errors are reworded and passed to onOtherError; timeout and
+            // truncated-connection errors are only logged here. Other messages go to onOtherError.
             if(otherException.getErrorEnum().getError_message().contains("Unable to resolve host")) {
                 otherException.getErrorEnum().setError_message("网络不稳定，请重试");
+                onOtherError(otherException);
             }
             else if (otherException.getErrorEnum().getError_message().contains("timeout")){
                 LogUtil.INSTANCE.e("请求超时");
