@@ -94,13 +94,15 @@ class CircleRepository : AbsRepository() {
             })
     }
 
+    private var mCircleMembershipDisposable: Disposable? = null
+
     /**
-     * Shares mCircleTypeListDisposable with the list, search and info calls, so starting a join
-     * cancels whichever of those is still pending, and they cancel a pending join.
+     * Uses its own handle, shared only with quitCircle, so the list, search and info calls
+     * and a join do not cancel each other.
      */
     fun joinCircle(circleId: Int): LiveData<Any> {
-        if (mCircleTypeListDisposable != null) {
-            mCircleTypeListDisposable!!.dispose()
+        if (mCircleMembershipDisposable != null) {
+            mCircleMembershipDisposable!!.dispose()
         }
 
         val apiSrc = mApi.joinCircle(circleId)
@@ -108,7 +110,7 @@ class CircleRepository : AbsRepository() {
         return subApi(apiSrc,
             object : OnSubscribeListener {
                 override fun onSubscribe(d: Disposable?) {
-                    mCircleTypeListDisposable = d
+                    mCircleMembershipDisposable = d
                 }
 
             })
@@ -118,8 +120,8 @@ class CircleRepository : AbsRepository() {
      * Uses the same shared handle as joinCircle, so a quit and a join cannot both be in flight.
      */
     fun quitCircle(circleId: Int): LiveData<Any> {
-        if (mCircleTypeListDisposable != null) {
-            mCircleTypeListDisposable!!.dispose()
+        if (mCircleMembershipDisposable != null) {
+            mCircleMembershipDisposable!!.dispose()
         }
 
         val apiSrc = mApi.quitCircle(circleId)
@@ -127,7 +129,7 @@ class CircleRepository : AbsRepository() {
         return subApi(apiSrc,
             object : OnSubscribeListener {
                 override fun onSubscribe(d: Disposable?) {
-                    mCircleTypeListDisposable = d
+                    mCircleMembershipDisposable = d
                 }
 
             })
