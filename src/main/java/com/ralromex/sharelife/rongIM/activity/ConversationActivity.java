@@ -60,13 +60,18 @@ public class ConversationActivity extends BaseActivity implements GroupDetailCon
             }
         }
 
-        // The provider only stores the callback. The member list reaches it later through
+        // The provider stores the callback and requests the members, which reach it through
         // GetGroupMemberSuccess; members that arrive before a callback is stored are not
         // delivered.
         RongIM.getInstance().setGroupMembersProvider(new RongIM.IGroupMembersProvider() {
             @Override
             public void getGroupMembers(String s, RongIM.IGroupMemberCallback iGroupMemberCallback) {
                 mIGroupMemberCallback = iGroupMemberCallback;
+                if (mRongGroup != null) {
+                    groupDetailPresenter.GetGroupMember(mRongGroup.getId());
+                } else {
+                    groupDetailPresenter.GetRongGroup(s);
+                }
             }
         });
     }
@@ -99,7 +104,7 @@ public class ConversationActivity extends BaseActivity implements GroupDetailCon
         // The last path segment, uppercased, must name a ConversationType constant, for example
         // ".../conversation/group" gives GROUP; any other value makes valueOf throw
         // IllegalArgumentException.
-        mConversationType = Conversation.ConversationType.valueOf(intent.getData().getLastPathSegment().toUpperCase(Locale.getDefault()));
+        mConversationType = Conversation.ConversationType.valueOf(intent.getData().getLastPathSegment().toUpperCase(Locale.ROOT));
         setRightButtonImage(R.drawable.set_black);
         if (mConversationType == Conversation.ConversationType.PRIVATE) {
             // The two system ids get ConversationFragmentEx instead of the chat fragment. Every
