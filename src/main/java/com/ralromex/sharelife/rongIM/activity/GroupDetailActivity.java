@@ -215,17 +215,21 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailCont
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rel_action_detial:
-                MatchActionActivity.Companion.action(this, mRongGroup.getGroup().getId());
+                if (mRongGroup != null) {
+                    MatchActionActivity.Companion.action(this, mRongGroup.getGroup().getId());
+                }
                 break;
             case R.id.lin_empty_chat:
                 cleanChatPopup.showPopupWindow();
                 break;
             case R.id.tv_more_member:
-                Bundle bundle = new Bundle();
-                bundle.putString("mTargetId", mTargetId);
-                bundle.putString("mGroupName", mRongGroup.getNick_name());
-                bundle.putInt("mGroupId", mRongGroup.getId());
-                startActivity(GroupMemberDetailActivity.class, bundle);
+                if (mRongGroup != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("mTargetId", mTargetId);
+                    bundle.putString("mGroupName", mRongGroup.getNick_name());
+                    bundle.putInt("mGroupId", mRongGroup.getId());
+                    startActivity(GroupMemberDetailActivity.class, bundle);
+                }
                 break;
             case R.id.btn_delete:
                 flag = "quit";
@@ -403,6 +407,7 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailCont
         if (groupMemberData.getRong_cloud_user().getUser().getId() == userId) {
             showLongToast(R.string.delete_create);
         } else {
+            flag = "normal";
             groupDetailPresenter.RemoveMember(groupMemberData.getId());
         }
     }
