@@ -109,7 +109,8 @@ public class GroupMemberDetailActivity extends BaseActivity implements GroupDeta
         if (data != null){
             // If several entries match the current user, the last match sets role.
             for(GroupMemberData mData:data){
-                if (mData.getRong_cloud_user().getUser().getId() == userId){
+                if (mData.getRong_cloud_user() != null && mData.getRong_cloud_user().getUser() != null
+                        && mData.getRong_cloud_user().getUser().getId() == userId){
                     role = mData.getRole();
                 }
             }
