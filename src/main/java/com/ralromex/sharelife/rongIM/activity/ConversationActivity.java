@@ -139,7 +139,7 @@ public class ConversationActivity extends BaseActivity implements GroupDetailCon
                 .appendQueryParameter("targetId", mTargetId).build();
         fragment.setUri(uri);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.rong_content, fragment);
+        transaction.replace(R.id.rong_content, fragment);
         // Commits even after state is saved, so the fragment can be missing after a restore.
         transaction.commitAllowingStateLoss();
     }
@@ -166,7 +166,8 @@ public class ConversationActivity extends BaseActivity implements GroupDetailCon
                 .appendQueryParameter("targetId", mTargetId).build();
         fragment.setUri(uri);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.rong_content, fragment);
+        // Replaces a fragment the system restored after recreation, so only one chat is shown.
+        transaction.replace(R.id.rong_content, fragment);
         transaction.commitAllowingStateLoss();
     }
 

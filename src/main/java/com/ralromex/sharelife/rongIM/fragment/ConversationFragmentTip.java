@@ -52,6 +52,16 @@ public class ConversationFragmentTip extends ConversationFragment {
 
     private RelativeLayout rlPrichatHeader;
 
+    private static final String STATE_CONVERSATION_TYPE = "state_conversation_type";
+    private static final String STATE_TARGET_ID = "state_target_id";
+    private static final String STATE_TITLE = "state_title";
+
+    /**
+     * Used by the system when it recreates the fragment; the fields come back from the saved state.
+     */
+    public ConversationFragmentTip() {
+    }
+
     /**
      * Type, target and title are kept for initFragment, the tip preference key and the greeting
      * text.
@@ -62,6 +72,24 @@ public class ConversationFragmentTip extends ConversationFragment {
         mTargetId = targetId;
         mTitle = title;
         mOnClickToPersonInfoListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mConversationType = (Conversation.ConversationType) savedInstanceState.getSerializable(STATE_CONVERSATION_TYPE);
+            mTargetId = savedInstanceState.getString(STATE_TARGET_ID);
+            mTitle = savedInstanceState.getString(STATE_TITLE);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(STATE_CONVERSATION_TYPE, mConversationType);
+        outState.putString(STATE_TARGET_ID, mTargetId);
+        outState.putString(STATE_TITLE, mTitle);
     }
 
     @Override
