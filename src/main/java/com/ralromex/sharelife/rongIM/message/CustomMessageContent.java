@@ -1,7 +1,9 @@
 package com.ralromex.sharelife.rongIM.message;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 import io.rong.imlib.model.MessageContent;
 
@@ -13,10 +15,21 @@ public abstract class CustomMessageContent<T> extends MessageContent {
         // object keeps the first value.
         if (extraObj == null) {
             Gson gson = new Gson();
-            extraObj = gson.fromJson(getExtra(), new TypeToken<T>() {
-            }.getType());
+            extraObj = gson.fromJson(getExtra(), extraType());
         }
         return extraObj;
+    }
+
+    private Type extraType() {
+        Class<?> c = getClass();
+        while (c.getSuperclass() != CustomMessageContent.class) {
+            c = c.getSuperclass();
+        }
+        Type sup = c.getGenericSuperclass();
+        if (sup instanceof ParameterizedType) {
+            return ((ParameterizedType) sup).getActualTypeArguments()[0];
+        }
+        return Object.class;
     }
 
     public String getExtra() {
