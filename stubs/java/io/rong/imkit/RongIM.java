@@ -149,6 +149,11 @@ public class RongIM {
         RongIMClient.getInstance().deleteMessages(messageIds, callback);
     }
 
+    /** A recalled message is taken out of its conversation, as deleting it would. */
+    public void recallMessage(Message message, String pushContent) {
+        RongIMClient.getInstance().deleteMessages(new int[]{message.getMessageId()}, null);
+    }
+
     public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, RongIMClient.ResultCallback<Boolean> callback) {
         RongIMClient.getInstance().clearMessagesUnreadStatus(type, targetId, callback);
     }

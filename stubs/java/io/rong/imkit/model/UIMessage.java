@@ -20,6 +20,10 @@ public class UIMessage {
         return new UIMessage(message);
     }
 
+    public Message getMessage() {
+        return message;
+    }
+
     public Conversation.ConversationType getConversationType() {
         return message.getConversationType();
     }

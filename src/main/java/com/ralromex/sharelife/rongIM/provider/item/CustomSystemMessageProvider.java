@@ -81,8 +81,8 @@ public class CustomSystemMessageProvider extends IContainerItemProvider.MessageP
         ViewHolder holder = (ViewHolder) view.getTag();
         Extra extra = null;
         try {
-            // Malformed extra JSON leaves extra null. In that case the title, content and click
-            // listener of this view are left unchanged.
+            // Malformed extra JSON leaves extra null. In that case the title is cleared, the plain
+            // content is shown and the click listener is removed.
             extra = new Gson().fromJson(systemMessage.getExtra(), Extra.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -94,6 +94,10 @@ public class CustomSystemMessageProvider extends IContainerItemProvider.MessageP
             // extra is reassigned inside the try, so the lambda needs this effectively final copy.
             Extra finalExtra = extra;
             holder.linItem.setOnClickListener(v -> JumpActivity(type, finalExtra));
+        } else {
+            holder.tvTitle.setText("");
+            holder.tvContent.setText(systemMessage.getContent());
+            holder.linItem.setOnClickListener(null);
         }
     }
 
@@ -266,6 +270,8 @@ public class CustomSystemMessageProvider extends IContainerItemProvider.MessageP
                     // message is deleted.
                     SendImageManager.getInstance().cancelSendingImage(uiMessage.getConversationType(), uiMessage.getTargetId(), uiMessage.getMessageId());
                     RongIM.getInstance().deleteMessages(new int[]{uiMessage.getMessageId()}, (RongIMClient.ResultCallback) null);
+                } else if (which == 1) {
+                    RongIM.getInstance().recallMessage(uiMessage.getMessage(), null);
                 }
             }
         });
