@@ -116,6 +116,7 @@ public class CityService extends IntentService{
                                                     city.setCenter(TextUtils.isEmpty(ccenter) ? "" : ccenter);
                                                     List<DistrictResp> districts = cityResp.getDistricts();
                                                     if(districts != null && districts.size() > 0 ){
+                                                        List<City.DistrictsBean> cityDistricts = new ArrayList<>();
                                                         for(DistrictResp districtResp : districts){
                                                             if(districtResp == null) continue;
                                                             City.DistrictsBean districtsBean = new City.DistrictsBean();
@@ -131,8 +132,9 @@ public class CityService extends IntentService{
                                                             String dcenter = districtResp.getCenter();
                                                             districtsBean.setCenter(TextUtils.isEmpty(dcenter) ? "" : dcenter);
                                                             districtsBeans.add(districtsBean);
+                                                            cityDistricts.add(districtsBean);
                                                         }
-                                                        city.setDistricts(districtsBeans);
+                                                        city.setDistricts(cityDistricts);
                                                     }
                                                     cities.add(city);
                                                 }
