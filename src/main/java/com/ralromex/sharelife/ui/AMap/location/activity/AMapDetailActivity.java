@@ -3,6 +3,7 @@ package com.ralromex.sharelife.ui.AMap.location.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -27,7 +28,6 @@ import com.ralromex.sharelife.base.baseUI.BaseActivity;
 import com.ralromex.sharelife.ui.AMap.location.adapter.InfoWinAdapter;
 import com.ralromex.sharelife.widget.popup.MapNavigationPopup;
 
-import java.io.File;
 import java.net.URISyntaxException;
 import java.text.DecimalFormat;
 
@@ -249,8 +249,13 @@ public class AMapDetailActivity extends BaseActivity implements MapNavigationPop
      * 判断是否安装目标应用
      */
     private boolean isInstallByread(String packagename) {
-        // The presence of the package's data directory is taken to mean the app is installed.
-        return new File("/data/data/" + packagename).exists();
+        // The package manager knowing the package is taken to mean the app is installed.
+        try {
+            getPackageManager().getPackageInfo(packagename, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
 
 
     }
