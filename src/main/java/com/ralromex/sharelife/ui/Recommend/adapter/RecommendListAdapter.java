@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.base.baseBind.bind.UserVipBindingAdapter;
 import com.ralromex.sharelife.net.entity.responeBody.bean.HomePage.HomePageGoodsData;
@@ -155,6 +156,9 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecommendListAdap
             }
         }
 
+        // A load still running for the previous item must not land on this card.
+        Glide.with(mContext).clear(holder.itemRecommendIvBg);
+        holder.itemRecommendIvBg.setImageDrawable(null);
         if (mDataList.get(position).getCover_image() != null) {
             if (mDataList.get(position).getCover_image().getImage_url() != null) {
                 // A fixed image query is appended to the URL, so "a.jpg" is loaded as
@@ -253,6 +257,8 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecommendListAdap
             double distance = (double) mDataList.get(position).getDistance() / 1000;
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             holder.itemRecommendTvDistance.setText(String.format(mContext.getResources().getString(R.string.distance), decimalFormat.format(distance)));
+        } else {
+            holder.itemRecommendTvDistance.setText("");
         }
         // Any price above zero is shown through String.valueOf, so 25.0 reads "25.0". Zero or less
         // shows the free label.
