@@ -39,6 +39,7 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
     private var isTimeOrder = false
     private var isDistanceOrder = false
     private var lastCategoryId = 0
+    private var mTabListener: TabLayout.OnTabSelectedListener? = null
 
     //时间/距离筛选
     private lateinit var mTimeFilterViewModel: FilterViewModel
@@ -170,7 +171,8 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
         // each tab, which the filter refreshes and the reselect handler below rely on.
         findViewById<ViewPager>(R.id.pagerAction)?.offscreenPageLimit = categorys.size
         findViewById<TabLayout>(R.id.tabAction)?.setupWithViewPager(findViewById<ViewPager>(R.id.pagerAction))
-        findViewById<TabLayout>(R.id.tabAction)?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mTabListener?.let { findViewById<TabLayout>(R.id.tabAction)?.removeOnTabSelectedListener(it) }
+        mTabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(p0: TabLayout.Tab?) {
                 val currPos = p0?.position ?: -1
                 if (currPos >= 0) {
@@ -190,7 +192,8 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
             override fun onTabSelected(p0: TabLayout.Tab?) {
             }
 
-        })
+        }
+        mTabListener?.let { findViewById<TabLayout>(R.id.tabAction)?.addOnTabSelectedListener(it) }
     }
 
     override fun onViewClick(v: View?) {
@@ -320,6 +323,13 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
                 mViewModel?.categoryTitle?.set(model.filterDesc.get())
                 mViewModel?.isExpand?.set(false)
                 mCategoryList.firstOrNull { it.categoryId == model.id.get() }?.let {
+                    lastCategoryId = 0
+                    isTimeOrder = false
+                    isDistanceOrder = false
+                    mTypeFilterViewModel.itemModels.forEachIndexed { i, item -> item.isChecked.set(i == 0) }
+                    mTimeFilterViewModel.itemModels.forEachIndexed { i, item -> item.isChecked.set(i == 0) }
+                    mViewModel?.typeFilter?.set("全部类型")
+                    mViewModel?.timeFilter?.set(resources.getStringArray(R.array.filterTime)[0])
                     initList(it.son)
                 }
             } else {
