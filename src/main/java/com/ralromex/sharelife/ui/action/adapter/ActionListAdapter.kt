@@ -33,8 +33,9 @@ class ActionListAdapter : BaseAdapter<ItemActionListBinding, ActionCategoryItemV
             binding.txtActionPrice.text = actionPriceStringSpan
         } else {
             // The whole free label uses 16sp, the same size the priced branch gives the digits.
-            binding.txtActionPrice.textSize = 16f
-            binding.txtActionPrice.text = "免费"
+            var freeLabelSpan = SpannableString("免费")
+            freeLabelSpan.setSpan(AbsoluteSizeSpan(UIHelper.sp2px(mContext, 16f)), 0, freeLabelSpan.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            binding.txtActionPrice.text = freeLabelSpan
         }
         // The listener is rebound on every convert, so a click reports the model currently bound
         // to this row.
