@@ -126,6 +126,7 @@ class ActionCategoryFragment : BaseBindFragment<FragmentActionCategoryBinding>()
     }
 
     private fun loadContent(callback: OnActionListCallback? = null) {
+        val pageNum = mPageNum
         // An unselected ordering is sent as an empty string. Time ordering is descending and
         // distance ordering is ascending.
         mViewModel?.getCategoryList(
@@ -281,7 +282,7 @@ class ActionCategoryFragment : BaseBindFragment<FragmentActionCategoryBinding>()
 
                 // Page 1 replaces the list, so a refresh or a filter change drops the old items.
                 // Later pages are appended.
-                if (mPageNum == 1) {
+                if (pageNum == 1) {
                     mAdapter?.setNewData(actionList)
                 } else {
                     mAdapter?.addData(actionList)
@@ -290,7 +291,7 @@ class ActionCategoryFragment : BaseBindFragment<FragmentActionCategoryBinding>()
                 // Advances only when a response arrives, so the next load-more asks for the
                 // following page. A null response leaves the page unchanged and the same page is
                 // retried.
-                mPageNum += 1
+                mPageNum = pageNum + 1
             }
 
             // The caller is told the request is over with true, even when the response was null.
