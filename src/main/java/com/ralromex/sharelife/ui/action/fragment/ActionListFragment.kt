@@ -80,7 +80,8 @@ class ActionListFragment : BaseBindFragment<FragmentActionListBinding>(),
 
     override fun onLocationChanged(aMapLocation: AMapLocation) {
         // Keeps the first four characters of adCode and appends "00", e.g. "110105" becomes
-        // "110100". An adCode shorter than four characters throws here.
+        // "110100". A fix whose adCode is shorter than four characters is ignored.
+        if ((aMapLocation.adCode?.length ?: 0) < 4) return
         districtId = aMapLocation.adCode.substring(0, 4) + "00"
         lng = aMapLocation.longitude
         lat = aMapLocation.latitude
