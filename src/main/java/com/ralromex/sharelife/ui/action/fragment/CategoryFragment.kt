@@ -69,8 +69,8 @@ class CategoryFragment : BaseBindFragment<FragmentCategoryBinding>(), OnViewMode
                 // none, index stays 0.
                 if (it.son.isNullOrEmpty()) return@let
                 if (it == model) {
-                    // Records the clicked item's position in itemModels.
-                    index = i
+                    // Records the clicked item's position in the built list.
+                    index = actionCatogoryList.size
                 }
 
                 val actionCatogory = ActionCatogory()
