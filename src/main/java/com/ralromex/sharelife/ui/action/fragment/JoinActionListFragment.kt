@@ -125,6 +125,10 @@ class JoinActionListFragment : BaseBindFragment<FragmentPublishActionListBinding
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                 }
             }
+        } else if (mPageNum == 1) {
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+        } else {
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         }
         // This runs even when orderData or its data is null. The empty view appears only once the
         // adapter holds a list with zero items.
