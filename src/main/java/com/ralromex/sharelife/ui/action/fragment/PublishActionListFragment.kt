@@ -202,6 +202,14 @@ class PublishActionListFragment : BaseBindFragment<FragmentPublishActionListBind
                 }
                 isNotEmpty = data.isNotEmpty()
             }
+            if (it?.data == null) {
+                if (mPageNum == 1) {
+                    refreshLayout?.finishRefresh()
+                } else {
+                    mPageNum -= 1
+                    refreshLayout?.finishLoadMore()
+                }
+            }
             // The empty view depends on the whole adapter list, not only this page. An empty later
             // page keeps existing rows visible.
             if (mAdapter?.getDataList()?.size == 0) {
@@ -260,7 +268,7 @@ class PublishActionListFragment : BaseBindFragment<FragmentPublishActionListBind
         var delete = ""
         // The delete label is set only for the user's own item whose status is "CLOSED". The same
         // rule drives the popup's delete visibility in moreHide.
-        if (StringUtils.isEqual(reported_customer_id.toString(), mAccountId)
+        if (StringUtils.isEqual(reported_customer_id.toString(), Preferences.getUserId())
             && StringUtils.isEqual(status, "CLOSED")
         ) {
             delete = getString(R.string.delete)
@@ -284,7 +292,7 @@ class PublishActionListFragment : BaseBindFragment<FragmentPublishActionListBind
             autoHidePopup?.setPopupWindowFullScreen(true)
         }
         autoHidePopup?.setDeleteVisible(
-            StringUtils.isEqual(reported_customer_id.toString(), mAccountId)
+            StringUtils.isEqual(reported_customer_id.toString(), Preferences.getUserId())
                     && StringUtils.isEqual(status, "CLOSED")
         )
         autoHidePopup?.showPopupWindow()
@@ -439,7 +447,8 @@ class PublishActionListFragment : BaseBindFragment<FragmentPublishActionListBind
         districtId = mapLocation.adCode.substring(0, 4) + "00"
         lng = mapLocation.longitude
         lat = mapLocation.latitude
-        // This reloads with the current mPageNum, which is not reset to 1 here.
+        // This reloads from page 1.
+        mPageNum = 1
         getActionList()
         // Other screens learn the new city through EventBus. The first field is sent empty.
         val localChangeEvent = LocalChangeEvent("", mapLocation.city)
