@@ -130,7 +130,7 @@ class FansActivity : BaseBindActivity<ActivityFansBinding>(), OnViewModelClickLi
                     customer?.let { customer ->
                         val model = FansItemViewModel()
                         model.accountId = customer.id
-                        model.avatar.set(customer.head_image_url ?: "'")
+                        model.avatar.set(customer.head_image_url ?: "")
                         when (customer.identify) {
                             "BLUE" -> {
                                 model.avatarLabel.set(R.drawable.ic_vip_blue)
