@@ -209,6 +209,7 @@ class VipBlueActivity : BaseBindActivity<ActivityVipBlueBinding>() {
                 this,
                 Observer { token ->
                     if (token == null) {
+                        hideProgressBar()
                         ToastHelper.showShortToast(
                                 this,
                                 R.string.file_upload_failure
