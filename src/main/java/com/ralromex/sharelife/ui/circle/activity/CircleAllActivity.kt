@@ -105,7 +105,8 @@ class CircleAllActivity:BaseBindActivity<ActivityCircleAllBinding>(),
         // With cached parents, skip the parent request and go straight to the children of the
         // first parent.
         if (mParentList.size > 0) {
-            loadRightData(mParentList[0].id.get() ?: 0)
+            mParentId = mParentList[0].id.get() ?: 0
+            loadRightData(mParentId)
             mCircleLeftAdapter.setNewData(mParentList)
         } else {
             // Load the parent types first, then the children of the first parent
