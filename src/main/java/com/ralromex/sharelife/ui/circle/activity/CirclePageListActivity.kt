@@ -94,6 +94,9 @@ class CirclePageListActivity : BaseBindActivity<ActivityCirclePageListBinding>()
     //最后一次请求的活动类型分类ID
     private var lastCategoryId = 0
 
+    //最后一次刷新排序条件时所在的页面位置
+    private var lastOrderPage = -1
+
     private var mMenuCircleSearch: MenuItem? = null
 
     override fun initViews() {
@@ -461,21 +464,22 @@ class CirclePageListActivity : BaseBindActivity<ActivityCirclePageListBinding>()
                         mViewModel.circlePageType.get() == CirclePageType.ACTION_MERCHAT -> mViewModel.actionTimeFilter.set(model.filterDesc.get())
                     }
                     val timeArray = resources.getStringArray(R.array.filterTime)
+                    val pageChanged = (viewPager?.currentItem ?: -1) != lastOrderPage
                     //处理排序逻辑
                     if (model.filterDesc.get() == timeArray[1]) {//按时间排序
-                        if (!isTimeOrder || isDistanceOrder) {
+                        if (!isTimeOrder || isDistanceOrder || pageChanged) {
                             isTimeOrder = true
                             isDistanceOrder = false
                             refreshTimeFilter(isTimeOrder, isDistanceOrder)
                         }
                     } else if (model.filterDesc.get() == timeArray[2]) {//按距离排序
-                        if (isTimeOrder || !isDistanceOrder) {
+                        if (isTimeOrder || !isDistanceOrder || pageChanged) {
                             isDistanceOrder = true
                             isTimeOrder = false
                             refreshTimeFilter(isTimeOrder, isDistanceOrder)
                         }
                     } else {//默认排序
-                        if (isTimeOrder || isDistanceOrder) {
+                        if (isTimeOrder || isDistanceOrder || pageChanged) {
                             isTimeOrder = false
                             isDistanceOrder = false
                             refreshTimeFilter(isTimeOrder, isDistanceOrder)
@@ -512,6 +516,7 @@ class CirclePageListActivity : BaseBindActivity<ActivityCirclePageListBinding>()
         // that list is in page order. A dynamic page refreshes just itself; otherwise every
         // CircleActionFragment is refreshed.
         val index = viewPager?.currentItem ?: -1
+        lastOrderPage = index
         val fragments = supportFragmentManager.fragments
         val fragment1 = fragments[index]
         if (fragment1 is DynamicListFragment) {//当前在‘热门’，‘最新’圈子动态页面
