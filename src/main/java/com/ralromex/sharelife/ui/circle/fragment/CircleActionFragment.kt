@@ -56,7 +56,7 @@ class CircleActionFragment : BaseBindFragment<FragmentCircleActionBinding>(), On
     private var isFirst = true
 
     /**
-     * Each location fix reloads the list without resetting the page, then posts the city name. For
+     * Each location fix reloads the list from page 1, then posts the city name. For
      * example, ad code 310115 becomes 310100. An ad code shorter than four characters throws here.
      */
     override fun onLocationChanged(location: AMapLocation) {
@@ -64,6 +64,7 @@ class CircleActionFragment : BaseBindFragment<FragmentCircleActionBinding>(), On
         districtId = location.adCode.substring(0, 4) + "00"
         lng = location.longitude
         lat = location.latitude
+        mPageNum = 1
         getActionList()
         EventBus.getDefault().post(LocalChangeEvent("", location.city))
     }
