@@ -2,6 +2,7 @@ package com.ralromex.sharelife.ui.circle.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,6 +49,8 @@ class CircleListFragment : BaseBindFragment<FragmentCircleLayoutBinding>(), OnVi
     private var mPageNum: Int = 1  // 当前页数
 
     private var mKeyWord: String = ""
+
+    private var mSearchData: LiveData<*>? = null
 
     override fun initViews() {
         // Without the argument the first load searches with an empty keyword.
@@ -102,7 +105,10 @@ class CircleListFragment : BaseBindFragment<FragmentCircleLayoutBinding>(), OnVi
     private fun loadContent() {
         // Each call observes a fresh LiveData for the current keyword, tied to this fragment's
         // lifecycle.
-        mViewMode.getSearchCircleTypeLists(mKeyWord).observe(this, Observer<List<CircleTypeResp>> { list ->
+        mSearchData?.removeObservers(this)
+        val data = mViewMode.getSearchCircleTypeLists(mKeyWord)
+        mSearchData = data
+        data.observe(this, Observer<List<CircleTypeResp>> { list ->
             if (list == null) return@Observer
             // Replaces the whole adapter list rather than appending.
             mAdapter.setNewData(CircleViewModel.transform(list))
