@@ -155,10 +155,10 @@ class DynamicActivity :
         mAdapter = DynamicDetailAdapter()
         mAdapter!!.bindToRecyclerView(recyclerDynamicComment)
         mAdapter!!.addOnViewModelClickListener(this)
-        // Deletion is offered on long press only when the dynamic model's isVip value, set from
-        // its author in loadDynamic, is above 0; returning true consumes the press.
+        // Deletion is offered on long press only when the current user owns the dynamic, whose
+        // author id is set in loadDynamic; returning true consumes the press.
         mAdapter!!.setOnItemLongClickListener { _, _, position ->
-            if (mDynamicViewModel!!.isVip.get() > 0) {
+            if ((mDynamicViewModel?.accountId ?: 0L).toString() == Preferences.getUserId()) {
                 onDeleteComment(mAdapter!!.getItem(position)!!.commentId)
             }
             true
