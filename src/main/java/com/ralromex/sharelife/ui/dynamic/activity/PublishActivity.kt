@@ -612,6 +612,8 @@ class PublishActivity : BaseBindActivity<ActivityPublishBinding>(),OnBindClickLi
                             // On rejection, verifyVip has already cleared the selection and shown
                             // the reason.
                             if (!verifyVip()){
+                                mAdapter?.setList(mMediaList)
+                                mAdapter?.notifyDataSetChanged()
                                 return
                             }
 
@@ -777,6 +779,10 @@ class PublishActivity : BaseBindActivity<ActivityPublishBinding>(),OnBindClickLi
     private fun clearFriend(){
 
         if (mAtPersons.size > 0){
+            if (editPublish.text.isNullOrEmpty()){
+                mAtPersons.clear()
+                return
+            }
             mAtPersons.forEach {
                 if (!editPublish.text.isNullOrEmpty()){
                     if (!editPublish.text.contains(it.nickName.get().toString())){
