@@ -30,6 +30,8 @@ class DynamicPicAdapter
     private var mPicListener: OnDynamicContentClickListener? = null
     // Cache of grabbed video frames keyed by video URL. Entries are only added, in onNext.
     private var mCoverMap = HashMap<String, Bitmap>()
+    // The model each binding currently shows, so a late frame grab only draws into its own cell.
+    private val mBindModels = HashMap<ItemDynamicPicBinding, DynamicPicViewModel>()
 
     // The Disposable returned by subscribe is not kept.
     @SuppressLint("CheckResult")
@@ -37,6 +39,7 @@ class DynamicPicAdapter
         // Three square cells per row after removing 28dp total. For example, on a 1080px screen at
         // density 3, 28dp is 84px, so the cell is (1080 - 84) / 3 = 332px.
         val picWidth = (ScreenUtils.getScreenWidth(mContext) - DensityUtil.dip2px(mContext, 28f)) / 3
+        mBindModels[binding] = model
         binding.apply {
             val params = imgCover.layoutParams
             params.width = picWidth
@@ -69,15 +72,18 @@ class DynamicPicAdapter
                                 .subscribeOn(Schedulers.io())
                                 .map { url ->
                                     val retriever = MediaMetadataRetriever()
-                                    // An empty header map is passed with the URL.
-                                    retriever.setDataSource(url, HashMap())
-                                    val bitmap =
-                                        retriever.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST)
-                                    // If setDataSource or getFrameAtTime throws, or map yields
-                                    // null (RxJava 2 rejects it), onError shows the placeholder
-                                    // instead.
-                                    retriever.release()
-                                    bitmap
+                                    try {
+                                        // An empty header map is passed with the URL.
+                                        retriever.setDataSource(url, HashMap())
+                                        val bitmap =
+                                            retriever.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST)
+                                        // If setDataSource or getFrameAtTime throws, or map yields
+                                        // null (RxJava 2 rejects it), onError shows the placeholder
+                                        // instead.
+                                        bitmap
+                                    } finally {
+                                        retriever.release()
+                                    }
                                 }
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object : DefaultObserver<Bitmap?>() {
@@ -87,6 +93,7 @@ class DynamicPicAdapter
                                         if (!videoUrl.isNullOrEmpty() && t != null) {
                                             mCoverMap[videoUrl] = t
                                         }
+                                        if (mBindModels[binding] !== model) return
                                         ImgLoadUtil.loadBitmap(
                                             mContext, t,
                                             R.drawable.drawable_F5F7F7,
@@ -95,6 +102,7 @@ class DynamicPicAdapter
                                     }
 
                                     override fun onError(e: Throwable?) {
+                                        if (mBindModels[binding] !== model) return
                                         imgCover.setImageResource(R.drawable.img_dynamic_placeholder)
                                     }
 
