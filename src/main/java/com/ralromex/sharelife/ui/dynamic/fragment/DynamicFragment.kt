@@ -98,14 +98,15 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), OnBindClickL
     }
 
     fun toTop(){
-        val currentItem = requireView().findViewById<ViewPager>(R.id.pagerDynamic).currentItem
-        val fragments = childFragmentManager.fragments
-        // The pager position is used as an index into the child fragments. The size check skips
-        // the call when fewer fragments than that are attached.
-        if (fragments.size > currentItem) {
-            if (fragments[currentItem] is DynamicListFragment) {
-                (fragments[currentItem] as DynamicListFragment).toTop()
-            }
+        val pager = requireView().findViewById<ViewPager>(R.id.pagerDynamic)
+        val currentItem = pager.currentItem
+        // The pager's adapter returns the fragment shown at the current position.
+        val pagerAdapter = pager.adapter ?: return
+        pagerAdapter.startUpdate(pager)
+        val current = pagerAdapter.instantiateItem(pager, currentItem)
+        pagerAdapter.finishUpdate(pager)
+        if (current is DynamicListFragment) {
+            current.toTop()
         }
 
     }
