@@ -239,7 +239,8 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                     refreshDynamic?.finishLoadMore()
                     onPermissionFineWithPermissionCheck()
                 } else {
-                    loadContent()
+                    loadContent(mRefreshCallback)
+                    mRefreshCallback = null
                 }
             }
 
@@ -530,6 +531,8 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
 
     private var isMine = false
 
+    private var mRefreshCallback: OnActionListCallback? = null
+
 
     /**
      * The location is stored in the shared companion fields and the list is cleared before the
@@ -548,6 +551,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
     }
 
     fun refreshList(callback: OnActionListCallback) {
+        mRefreshCallback = callback
         mAdapter?.setNewData(null)
         refreshDynamic.autoRefresh()
     }
@@ -566,6 +570,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
     }
 
     fun refreshTimeFilter(isTimeOrder: Boolean, isDistanceOrder: Boolean, callback: OnActionListCallback) {
+        mRefreshCallback = callback
         this.isTimeOrder = isTimeOrder
         this.isDistanceOrder = isDistanceOrder
         mAdapter?.setNewData(null)
@@ -980,6 +985,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
         // posted for other screens.
         if (mDynamicType == DynamicListType.NEAR || mCircleId != 0) {
             EventBus.getDefault().post(LocalChangeEvent("", location.city))
+            mPageNum = 1
             loadContent()
         }
     }
@@ -1014,9 +1020,9 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
      * ids saved when the more menu was opened.
      */
     override fun itemSelected(reportCategory: ReportCategory?) {
-        mReportPopup?.dismiss()
         mReportPopup?.onDismissListener = object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
+                mReportPopup?.onDismissListener = null
                 val intent = Intent(activity, ReportActivity::class.java)
                 intent.putExtra("userid", mSelectCurtomerId.toInt())
                 intent.putExtra("reportContentId", mSelectDynamicId.toInt())
@@ -1026,6 +1032,7 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
                 startActivity(intent)
             }
         }
+        mReportPopup?.dismiss()
     }
 
     override fun onPause() {
