@@ -49,7 +49,7 @@ class DynamicSearchHistoryFragment : BaseBindFragment<FragmentDynamicSearchHisto
             requireView().findViewById<ImageView>(R.id.imgDel).visibility = View.GONE
         } else {
             requireView().findViewById<ImageView>(R.id.imgDel).visibility = View.VISIBLE
-            listHistory.forEach {
+            listHistory.reversed().forEach {
                 addHistory(it)
             }
         }
