@@ -33,6 +33,7 @@ import com.optimus.edittextfield.EditTextField;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -62,6 +63,8 @@ public class CityForeignSelectActivity extends BaseActivity {
     String mCountryId;
 
     BannerHeaderAdapter mBannerHeaderAdapter;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Static, so loaded lists outlive this activity and are reused on the next open. Keys are
@@ -166,7 +169,7 @@ public class CityForeignSelectActivity extends BaseActivity {
      */
     private void paseAreaCodeData() {
 
-        Observable.just("area_code.json").subscribeOn(Schedulers.io()).map(new Function<String, List<City>>() {
+        mDisposables.add(Observable.just("area_code.json").subscribeOn(Schedulers.io()).map(new Function<String, List<City>>() {
             @Override
             public List<City> apply(String areaCode) throws Exception {
                 List<City> cityList = new ArrayList<>();
@@ -193,7 +196,7 @@ public class CityForeignSelectActivity extends BaseActivity {
                 });
 
             }
-        });
+        }));
 
 
     }
@@ -206,7 +209,7 @@ public class CityForeignSelectActivity extends BaseActivity {
         if ((null != countryBeans) && (countryBeans.size() > 0)) {
 
             // The whole list is one emission, so the mapping below runs once on an IO thread.
-            Observable.fromArray(countryBeans).subscribeOn(Schedulers.io())
+            mDisposables.add(Observable.fromArray(countryBeans).subscribeOn(Schedulers.io())
                     .map(new Function<List<CountryBaseBean>, List<City>>() {
                         @Override
                         public List<City> apply(List<CountryBaseBean> foreignCityBeans) throws Exception {
@@ -236,7 +239,7 @@ public class CityForeignSelectActivity extends BaseActivity {
                     // For example, 12 cached cities show " 12个".
                     mBannerHeaderAdapter.notifyDataSetChanged();
                 }
-            });
+            }));
 
         }
 
@@ -294,6 +297,12 @@ public class CityForeignSelectActivity extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override
