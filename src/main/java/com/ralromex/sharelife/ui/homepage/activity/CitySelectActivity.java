@@ -312,8 +312,8 @@ public class CitySelectActivity extends BaseActivity {
             });
 
             vh.tvLocal.setOnClickListener(v -> {
-                // Ignores the tap while the unknown-location placeholder is shown.
-                if (!(getString(R.string.unKnow_location)).equals(cityName)) {
+                // Ignores the tap before any city is known or while the unknown-location placeholder is shown.
+                if (cityName != null && !(getString(R.string.unKnow_location)).equals(cityName)) {
                     Preferences.putString("cityname", cityName);
                     Preferences.putString("district_id", localAdcode);
                     Intent intent = new Intent();
