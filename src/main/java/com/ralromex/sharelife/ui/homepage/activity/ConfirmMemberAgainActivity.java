@@ -43,7 +43,8 @@ public class ConfirmMemberAgainActivity extends BaseMemberActivity implements Go
     TextView tvContent;
     private GoodsMemberContract.Presenter goodsMemberPresenter;
     private int goods_id;
-    private List<GoodsBuyerData> goodsBuyerDataList = new ArrayList<>();
+    private List<GoodsBuyerData> goodsBuyerDataList = null;
+    private boolean finished;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,8 +117,11 @@ public class ConfirmMemberAgainActivity extends BaseMemberActivity implements Go
     }
     @Override
     public void GetMemberListSuccess(List<GoodsBuyerData> goodsBuyerDataList) {
-// finisGoodsSuccess compares this list's size against memberList.
+// closeCreateFlow compares this list's size against memberList.
 this.goodsBuyerDataList = goodsBuyerDataList;
+        if (finished) {
+            closeCreateFlow();
+        }
     }
 
     @Override
@@ -143,9 +147,17 @@ this.goodsBuyerDataList = goodsBuyerDataList;
     @Override
     public void finisGoodsSuccess() {
         showLongToast(R.string.success);
+        finished = true;
+        closeCreateFlow();
+    }
+
+    private void closeCreateFlow() {
         // Equal sizes close the create flow directly. Otherwise the breach screen opens for this
-        // goods_id first. If no member list has arrived, goodsBuyerDataList is empty and only an
-        // empty memberList counts as equal.
+        // goods_id first. If no member list has arrived yet, GetMemberListSuccess does this when
+        // it arrives.
+        if (goodsBuyerDataList == null) {
+            return;
+        }
         if (memberList.size() == goodsBuyerDataList.size()) {
             o2oData.getInstance().removeAllCreateActivity();
         }else {
