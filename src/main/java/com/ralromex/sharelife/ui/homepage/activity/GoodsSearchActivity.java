@@ -120,9 +120,11 @@ public class GoodsSearchActivity extends BaseActivity implements SearchHistoryLi
                     // This list is the snapshot from the last resume or clear, not a fresh query.
                     if (searchHistoryList.size() > 0) {
                         for (SearchHistory history : searchHistoryList) {
-                            // The match uses the trimmed input but stores the raw text, so "tea "
-                            // matches a stored "tea" and is not inserted again.
-                            if (historyName.trim().equals(history.getName())) {
+                            // The raw or the trimmed input may match, and the raw text is
+                            // stored, so "tea " matches a stored "tea " or "tea" and is not
+                            // inserted again.
+                            if (historyName.equals(history.getName())
+                                    || historyName.trim().equals(history.getName())) {
                                 isRepeat = false;
                             }
                         }
