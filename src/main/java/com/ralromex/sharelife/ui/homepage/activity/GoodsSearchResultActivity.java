@@ -257,7 +257,9 @@ public class GoodsSearchResultActivity extends BaseActivity implements GoodsSear
     @Override
     public void tip() {
         autoHidePopup.dismiss();
-        reportPopup.showPopupWindow();
+        if (reportPopup != null) {
+            reportPopup.showPopupWindow();
+        }
     }
 
     @Override
