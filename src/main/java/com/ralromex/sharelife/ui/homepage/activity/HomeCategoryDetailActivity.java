@@ -74,6 +74,7 @@ public class HomeCategoryDetailActivity extends BaseActivity implements ReleaseC
     private String states = "EXPANDED";
     private int parent_id;
     private int goods_category_id;
+    private int category_two_id;
     private int page = 1;
     private HomePageListAdapter homePageListAdapter;
     private DropMenuAdapter dropMenuAdapter;
@@ -225,14 +226,16 @@ public class HomeCategoryDetailActivity extends BaseActivity implements ReleaseC
             public void select(int position) {
                 // The list reloads only when the third-level categories for this id arrive.
                 goods_category_id = categoryTwoList.get(position).getId();
+                category_two_id = goods_category_id;
                 releaseCategoryPresenter.GetChildesReleaseCategory(type, categoryTwoList.get(position).getId());
             }
         });
         threeTabHorizontal.addOnHorizontalNavigationSelectListener(position -> {
             int id = categoryThreeList.get(position).getId();
-            // The "all" entry (id -1) leaves goods_category_id unchanged and reloads with whatever
-            // it currently holds.
+            // The "all" entry (id -1) goes back to the selected second-level category and reloads
+            // it.
             if (id == (-1)) {
+                goods_category_id = category_two_id;
                 homePageListAdapter.cleanDataChanged();
                 refreshData(goods_category_id);
             } else {
@@ -303,7 +306,8 @@ public class HomeCategoryDetailActivity extends BaseActivity implements ReleaseC
     public void statusActivityNormal() {
         tvCenterLeft.setTextColor(getResources().getColor(R.color.textGrayColor));
         tvCenterLeft.setBackground(getResources().getDrawable(R.drawable.category_normal_tab_bg));
-        linSearch.setBackground(getResources().getDrawable(R.drawable.search_collapsed_sp));
+        linSearch.setBackground(getResources().getDrawable(states.equals("EXPANDED")
+                ? R.drawable.search_expanded_sp : R.drawable.search_collapsed_sp));
     }
 
     public void statusTradeWhite() {
@@ -316,7 +320,8 @@ public class HomeCategoryDetailActivity extends BaseActivity implements ReleaseC
     public void statusTradeNormal() {
         tvCenterRight.setTextColor(getResources().getColor(R.color.textGrayColor));
         tvCenterRight.setBackground(getResources().getDrawable(R.drawable.category_normal_tab_bg));
-        linSearch.setBackground(getResources().getDrawable(R.drawable.search_collapsed_sp));
+        linSearch.setBackground(getResources().getDrawable(states.equals("EXPANDED")
+                ? R.drawable.search_expanded_sp : R.drawable.search_collapsed_sp));
     }
 
     public void statusActivityBlack() {
@@ -419,6 +424,7 @@ public class HomeCategoryDetailActivity extends BaseActivity implements ReleaseC
         // result sends no third-level request, so the goods list is not reloaded.
         if (childGoodsCategories.size() > 0) {
             goods_category_id = childGoodsCategories.get(0).getId();
+            category_two_id = goods_category_id;
             releaseCategoryPresenter.GetChildesReleaseCategory(type, childGoodsCategories.get(0).getId());
         }
 
@@ -481,7 +487,13 @@ public class HomeCategoryDetailActivity extends BaseActivity implements ReleaseC
                 refreshLayout.setNoMoreData(false);
             } else {
                 homePageListAdapter.notifyDataSetChanged(mlist);
-                refreshLayout.finishLoadMore();
+                // The request sends no page size, so the server's own decides; an empty page
+                // ends paging.
+                if (mlist.isEmpty()) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         } else {
             // Without an adapter there is nothing to show, so paging is closed as having no more
