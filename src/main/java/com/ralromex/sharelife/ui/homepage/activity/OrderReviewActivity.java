@@ -197,6 +197,7 @@ public class OrderReviewActivity extends BaseActivity implements GoodsMemberCont
     public void onClick() {
         // The button rates the sponsor, but the review is sent against the current user's own
         // buyer record id.
+        if (GoodsBuyerData == null || goodsDetailData == null) return;
         goods_buyer_id = GoodsBuyerData.getId();
         orderReviewPopup.setInfo(goodsDetailData.getSponsor().getHead_image_url(),goodsDetailData.getSponsor().getNick_name(),goodsDetailData.getSponsor().getGender());
         orderReviewPopup.showPopupWindow();
