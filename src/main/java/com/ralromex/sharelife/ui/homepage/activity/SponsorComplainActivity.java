@@ -130,6 +130,7 @@ public class SponsorComplainActivity extends BaseActivity implements GoodsMember
         } else {
             // All uploads start at once and may finish in any order. The image order sent with the
             // complaint follows completion order, not selection order.
+            pictures.clear();
             for (int i = 0; i < selectList.size(); i++) {
                 putUrlToQiNiuPresenter.putUrlToQiNiu(i, selectList.get(i).getPath());
             }
@@ -138,7 +139,7 @@ public class SponsorComplainActivity extends BaseActivity implements GoodsMember
 
     @Override
     public void onLocalPathError(int index, String message) {
-
+        showMsg(R.string.error_image_upload_fail);
     }
 
     @Override
@@ -169,7 +170,7 @@ public class SponsorComplainActivity extends BaseActivity implements GoodsMember
 
     @Override
     public void putUrlFail(int position, String message) {
-
+        showMsg(R.string.error_image_upload_fail);
     }
 
     /**
