@@ -297,7 +297,7 @@ public class TradeDetailActivity extends BaseActivity implements GoodsDetailCont
             showView(goodsDetailData);
             // selectList feeds the full-screen image preview. It is rebuilt only when the new
             // detail has images, so an empty image list leaves the previous entries in place.
-            if(goodsDetailData.getDetail_banner_images().size()>0){
+            if(goodsDetailData.getDetail_banner_images() != null && goodsDetailData.getDetail_banner_images().size()>0){
                 selectList.clear();
                 for (DetailBannerImagesBean bean: goodsDetailData.getDetail_banner_images()){
                     LocalMedia localMedia = new LocalMedia();
@@ -443,12 +443,13 @@ public class TradeDetailActivity extends BaseActivity implements GoodsDetailCont
         // The click listener is reassigned on every load. Preview opens selectList as it is at
         // click time.
         homePageImageListAdapter.setItemClickListener(position -> PictureSelector.create(TradeDetailActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList));
-        // markID is only set here and is never cleared on this path. deleteStarSuccess clears it.
+        // markID is set or cleared here from the loaded detail. deleteStarSuccess also clears it.
         // onRightButtonClick uses null to choose between adding and removing the star.
         if (goodsDetailData.getGoods_mark_of_me() != null){
             markID = goodsDetailData.getGoods_mark_of_me().getId();
             setRightButtonImage(R.drawable.collect_s);
         }else{
+            markID = null;
             setRightButtonImage(R.drawable.collect);
         }
     }
@@ -520,7 +521,7 @@ public class TradeDetailActivity extends BaseActivity implements GoodsDetailCont
     @Override
     public void Trade_InSale_Pay(boolean switchButton, int immediatelyButtonText, boolean immediately) {
         btnImmediately.setVisibility(View.GONE);
-        btnFill.setVisibility(View.GONE);
+        btnFrame.setVisibility(View.GONE);
         btnFill.setVisibility(View.VISIBLE);
         btnFill.setEnabled(immediately);
         btnFill.setText(immediatelyButtonText);
@@ -1072,7 +1073,7 @@ public class TradeDetailActivity extends BaseActivity implements GoodsDetailCont
     }
 
     /**
-     * markID is cleared locally because the reload does not reset it when the mark is gone.
+     * markID is cleared locally so the star state is right before the reload arrives.
      */
     @Override
     public void deleteStarSuccess() {
