@@ -1,6 +1,7 @@
 package com.ralromex.sharelife.ui.homepage.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +106,7 @@ public class BreachContractAdapter extends RecyclerView.Adapter<BreachContractAd
             }
         } else {
             holder.tvGranter.setText("-|-");
+            holder.tvGranter.setBackground(holder.defaultGranterBackground);
         }
 
         /*
@@ -181,10 +183,12 @@ public class BreachContractAdapter extends RecyclerView.Adapter<BreachContractAd
         TextView tvHandle;
         @BindView(R.id.tv_status)
         TextView tvStatus;
+        Drawable defaultGranterBackground;
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultGranterBackground = tvGranter.getBackground();
         }
     }
 }
