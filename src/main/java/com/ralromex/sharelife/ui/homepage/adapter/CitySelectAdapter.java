@@ -59,9 +59,11 @@ public class CitySelectAdapter extends IndexableAdapter<City> {
     public void onBindContentViewHolder(RecyclerView.ViewHolder holder, final City entity) {
         ContentVH contentVH = (ContentVH) holder;
         contentVH.tvCity.setText(entity.getName());
-        // The English name is written only when it is present.
+        // The English name is written when it is present, and cleared otherwise.
         if (entity.getName_en()!=null){
             contentVH.tvCityEn.setText(entity.getName_en());
+        } else {
+            contentVH.tvCityEn.setText("");
         }
         contentVH.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
