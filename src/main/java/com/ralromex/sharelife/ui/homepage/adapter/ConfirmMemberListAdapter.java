@@ -71,6 +71,9 @@ public class ConfirmMemberListAdapter extends RecyclerView.Adapter<ConfirmMember
      * are not seen.
      */
     public void setDataList(List<GoodsBuyerData> listBean) {
+        if (mDataList == null) {
+            mDataList = new ArrayList<>();
+        }
         mDataList.clear();
         mDataList.addAll(listBean);
         notifyDataSetChanged();
@@ -82,6 +85,9 @@ public class ConfirmMemberListAdapter extends RecyclerView.Adapter<ConfirmMember
      * notified.
      */
     public void notifyDataSetChanged(List<GoodsBuyerData> pageDataList) {
+        if (mDataList == null) {
+            mDataList = new ArrayList<>();
+        }
         int iniSize = mDataList.size();
         if (mDataList.addAll(pageDataList)) {
             this.notifyItemRangeInserted(iniSize, pageDataList.size());
