@@ -249,7 +249,7 @@ public class HomePageListAdapter extends RecyclerView.Adapter<HomePageListAdapte
             imageListAdapter.setDataList(mDataList.get(position).getDetail_banner_images());
         }
         //点击图片查看大图
-        if (mDataList.get(position).getDetail_banner_images().size() > 0) {
+        if (mDataList.get(position).getDetail_banner_images() != null && mDataList.get(position).getDetail_banner_images().size() > 0) {
             List<LocalMedia> selectList = new ArrayList<>();
             for (DetailBannerImagesBean bean : mDataList.get(position).getDetail_banner_images()) {
                 LocalMedia localMedia = new LocalMedia();
@@ -283,8 +283,15 @@ public class HomePageListAdapter extends RecyclerView.Adapter<HomePageListAdapte
                     } else {
                         holder.tvCategoryOne.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.tvCategoryTwo.setText("");
+                    holder.tvCategoryOne.setVisibility(View.GONE);
                 }
             }
+        } else {
+            holder.tvCategoryThree.setText("");
+            holder.tvCategoryTwo.setText("");
+            holder.tvCategoryOne.setVisibility(View.GONE);
         }
         holder.tvDescription.setText(mDataList.get(position).getDescription());
 
@@ -399,6 +406,8 @@ public class HomePageListAdapter extends RecyclerView.Adapter<HomePageListAdapte
             double distance = mDataList.get(position).getDistance() / 1000.0;//除以1000得到公里数
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             holder.tvDistance.setText(String.format(mContext.getResources().getString(R.string.distance), decimalFormat.format(distance)));
+        } else {
+            holder.tvDistance.setText("");
         }
 
         // Only activity rows show participant counters. Trade rows hide the whole counter row.
