@@ -198,7 +198,9 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
             @Override
             public void onClick(View view) {
                 // Reports the buyer's customer id, not the row id, when the avatar is tapped.
-                memberListAdapterListener.clickHeadPortrailt(mDataList.get(position).getCustomer_id());
+                if(memberListAdapterListener != null){
+                    memberListAdapterListener.clickHeadPortrailt(mDataList.get(position).getCustomer_id());
+                }
             }
         });
     }
