@@ -1,6 +1,8 @@
 package com.ralromex.sharelife.ui.homepage.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,12 +87,14 @@ public class OrderReviewListAdapter extends RecyclerView.Adapter<OrderReviewList
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         holder.tvName.setText(mDataList.get(position).getCustomer().getNick_name());
-        // No image is loaded when the URL is null.
+        // The image is cleared when the URL is null.
         if(mDataList.get(position).getCustomer().getHead_image_url()!=null){
             ImageViewUtils.loadImage(mContext,mDataList.get(position).getCustomer().getHead_image_url(),holder.imHead,0);
+        }else{
+            holder.imHead.setImageDrawable(null);
         }
-        // Any non-null gender other than "MALE" is shown as female. A null gender sets only the
-        // text.
+        // Any non-null gender other than "MALE" is shown as female. A null gender shows "-|-"
+        // with the layout's default styling.
         if(mDataList.get(position).getCustomer().getGender()!=null) {
             if (mDataList.get(position).getCustomer().getGender().equals("MALE")) {
                 holder.tvGranter.setText("男|-");
@@ -103,6 +107,8 @@ public class OrderReviewListAdapter extends RecyclerView.Adapter<OrderReviewList
             }
         }else{
             holder.tvGranter.setText("-|-");
+            holder.tvGranter.setBackground(holder.defaultGranterBackground);
+            holder.tvGranter.setTextColor(holder.defaultGranterColors);
         }
         // A null rate_from_me gives the highlighted button with R.string.review. Otherwise the
         // grey button with R.string.review_ is shown.
@@ -142,9 +148,13 @@ public class OrderReviewListAdapter extends RecyclerView.Adapter<OrderReviewList
         TextView tvGranter;
         @BindView(R.id.tv_review)
         TextView tvReview;
+        Drawable defaultGranterBackground;
+        ColorStateList defaultGranterColors;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultGranterBackground = tvGranter.getBackground();
+            defaultGranterColors = tvGranter.getTextColors();
 
         }
     }
