@@ -1,6 +1,8 @@
 package com.ralromex.sharelife.ui.homepage.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,13 +96,17 @@ public class SignUpListAdapter extends RecyclerView.Adapter<SignUpListAdapter.Vi
         holder.tvName.setText(goodsBuyerData.getCustomer().getNick_name());
         if(goodsBuyerData.getCustomer().getHead_image_url()!=null){
             ImageViewUtils.loadImage(mContext,goodsBuyerData.getCustomer().getHead_image_url(),holder.imHead, R.drawable.head_portrait_information);
+        }else{
+            holder.imHead.setImageResource(R.drawable.head_portrait_information);
         }
         // Builds gender, separator and age. For example, "男", R.string.split_sex_age and "25" are
         // joined.
         StringBuffer stringBuffer = new StringBuffer();
+        holder.tvGranter.setBackground(holder.granterBackground);
+        holder.tvGranter.setTextColor(holder.granterTextColors);
         if(goodsBuyerData.getCustomer().getGender()!=null) {
-            // A non-null gender other than MALE or FEMALE adds no text and leaves the style
-            // unchanged.
+            // A non-null gender other than MALE or FEMALE adds no text and keeps the layout's
+            // default style.
             if (goodsBuyerData.getCustomer().getGender().equals("MALE")) {
                 stringBuffer.append("男");
                 holder.tvGranter.setBackground(mContext.getResources().getDrawable(R.drawable.male_text_view_sp));
@@ -163,9 +169,14 @@ public class SignUpListAdapter extends RecyclerView.Adapter<SignUpListAdapter.Vi
         @BindView(R.id.tv_state)
         TextView tvState;
 
+        Drawable granterBackground;
+        ColorStateList granterTextColors;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            granterBackground = tvGranter.getBackground();
+            granterTextColors = tvGranter.getTextColors();
         }
     }
 
