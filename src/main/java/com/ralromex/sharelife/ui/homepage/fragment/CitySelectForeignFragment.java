@@ -19,6 +19,7 @@ import com.ralromex.sharelife.utils.decoration.SpacesItemDecoration;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -32,6 +33,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class CitySelectForeignFragment extends BaseBindFragment<FragmentCitySelectForeignBinding> implements OnViewModelClickListener {
     private ForeignViewModel viewModel;
+    private Disposable parseDisposable;
     private static List<CountryViewModel> countryViewModels;
     /**
      * Static, so the cache outlives this fragment and is shared by every instance. It is keyed by
@@ -73,11 +75,12 @@ public class CitySelectForeignFragment extends BaseBindFragment<FragmentCitySele
     private void paseData() {
         // The asset is read and parsed on the io scheduler. The result is delivered on the main
         // thread because it fills the list bound to the view.
-        Observable.just("country_data.json").subscribeOn(Schedulers.io()).map(new Function<String, List<CountryViewModel>>() {
+        final Activity activity = getActivity();
+        parseDisposable = Observable.just("country_data.json").subscribeOn(Schedulers.io()).map(new Function<String, List<CountryViewModel>>() {
             @Override
             public List<CountryViewModel> apply(String citydata) throws Exception {
                 List<CountryViewModel> countryViewModels = new ArrayList<>();
-                String countryJson = GetJsonDataUtil.getJson(getActivity(), citydata);
+                String countryJson = GetJsonDataUtil.getJson(activity, citydata);
                 ArrayList<CountryBean> countryBeans = GetJsonDataUtil.parseData(countryJson);
                 // Each bean becomes one view model that keeps its parent name, so lists can later
                 // be grouped by left-tab title.
@@ -99,6 +102,15 @@ public class CitySelectForeignFragment extends BaseBindFragment<FragmentCitySele
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (parseDisposable != null) {
+            parseDisposable.dispose();
+            parseDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
