@@ -105,6 +105,7 @@ public class SearchCityFragment extends BaseFragment {
 
     private class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.VH> implements Filterable {
         private List<City> items = new ArrayList<>();
+        private Filter filter;
 
         /**
          * The adapter starts with a copy of every city, so showing it lists everything until a
@@ -122,6 +123,9 @@ public class SearchCityFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Preferences.putString("cityname", items.get(position).getName());
                     Preferences.putString("district_id", items.get(position).getAdcode());
                     Intent intent = new Intent();
@@ -148,7 +152,10 @@ public class SearchCityFragment extends BaseFragment {
 
         @Override
         public Filter getFilter() {
-            return new Filter() {
+            if (filter != null) {
+                return filter;
+            }
+            filter = new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
                     // A city matches if its pinyin starts with the constraint or its name contains
@@ -186,6 +193,7 @@ public class SearchCityFragment extends BaseFragment {
                     notifyDataSetChanged();
                 }
             };
+            return filter;
         }
 
         class VH extends RecyclerView.ViewHolder {
