@@ -126,6 +126,9 @@ public class SearchCityPageFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Preferences.putString("cityname", items.get(adapterPosition).getName());
                     Preferences.putString("district_id", items.get(adapterPosition).getAdcode());
 
