@@ -123,7 +123,7 @@ class ActionSosListActivity : BaseBindActivity<ActivityActionSosBinding>(),
 
             // 设置轮播
             val bannerModels = mutableListOf<ActionBannerViewModel>()
-            it.goods.detail_banner_images.forEach { bannerItem ->
+            it.goods.detail_banner_images?.forEach { bannerItem ->
                 bannerModels.add(
                     ActionBannerViewModel(
                         bannerItem.id,
