@@ -87,8 +87,9 @@ class MatchingActivityFragment : BaseBindFragment<FragmentMatchingActivityBindin
 
     override fun onLocationChanged(location: AMapLocation) {
         super.onLocationChanged(location)
-        // The last two digits of adCode are replaced with "00", so "110105" becomes "110100". An
-        // adCode shorter than four characters makes substring throw.
+        // The last two digits of adCode are replaced with "00", so "110105" becomes "110100". A
+        // fix whose adCode is shorter than four characters is skipped.
+        if (location.adCode == null || location.adCode.length < 4) return
         val matchFilterBody = MatchFilterBody(location.latitude, location.longitude, location.adCode.substring(0, 4) + "" + "00")
         refreshData(matchFilterBody)
     }
@@ -102,7 +103,7 @@ class MatchingActivityFragment : BaseBindFragment<FragmentMatchingActivityBindin
 
     /**
      * mMatchFilterBody must be set first, by the first location fix. A RefreshActionCardEvent that
-     * arrives earlier throws UninitializedPropertyAccessException.
+     * arrives earlier is ignored.
      */
     fun loadData() {
         view!!.swipeRefresh.isRefreshing = true
@@ -145,6 +146,7 @@ class MatchingActivityFragment : BaseBindFragment<FragmentMatchingActivityBindin
 
     @OnPermissionDenied(Manifest.permission.ACCESS_FINE_LOCATION)
     fun onDeniedFine() {
+        skipNextRequest = true
     }
 
 
@@ -160,13 +162,14 @@ class MatchingActivityFragment : BaseBindFragment<FragmentMatchingActivityBindin
     }
 
     private var locationFlag = false
+    private var skipNextRequest = false
 
     override fun onResume() {
         super.onResume()
-        // Returning from the permission dialog also resumes the fragment, so a denial leads to
-        // another request here.
+        // Returning from the permission dialog also resumes the fragment; after a denial that
+        // resume makes no new request, later ones ask again.
         if (!locationFlag) {
-            onLocationPositionWithPermissionCheck()
+            if (skipNextRequest) skipNextRequest = false else onLocationPositionWithPermissionCheck()
         }
     }
 
@@ -177,7 +180,7 @@ class MatchingActivityFragment : BaseBindFragment<FragmentMatchingActivityBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(refreshActionCardEvent: RefreshActionCardEvent) {
-        loadData()
+        if (::mMatchFilterBody.isInitialized) loadData()
     }
 
     //刷新收藏事件
