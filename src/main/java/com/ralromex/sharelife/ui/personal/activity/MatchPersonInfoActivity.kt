@@ -21,10 +21,12 @@ class MatchPersonInfoActivity : BaseBindActivity<ActivityMatchPersonInfoBinding>
         // A missing account id reads as 0 and is passed to the fragment unchanged.
         mAccountId = intent?.getLongExtra(KEY_ACCOUNT_ID, 0) ?: 0
         mNickName = intent?.getStringExtra(KEY_NICK_NAME)
-        val fragment = MatchPersonInfoFragment.newInstance(mAccountId, mNickName)
-        supportFragmentManager.beginTransaction()
-                .add(R.id.framelayout, fragment)
-                .commit()
+        if (supportFragmentManager.findFragmentById(R.id.framelayout) == null) {
+            val fragment = MatchPersonInfoFragment.newInstance(mAccountId, mNickName)
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.framelayout, fragment)
+                    .commit()
+        }
     }
 
     companion object {
