@@ -14,8 +14,10 @@ class PersonInfoActivity : BaseBindActivity<ActivityPersonInfoBinding>() {
         mAccountId = intent?.getLongExtra(KEY_ACCOUNT_ID, 0) ?: 0L
         // Index of the item the fragment opens on; 0 when the extra is absent.
         val defaultItem = intent?.getIntExtra(KEY_DEFAULT_ITEM,0) ?: 0
-        val personInfo = PersonInfoFragment.newInstance(mAccountId,defaultItem)
-        supportFragmentManager.beginTransaction().add(R.id.framelayout, personInfo).commit()
+        if (supportFragmentManager.findFragmentById(R.id.framelayout) == null) {
+            val personInfo = PersonInfoFragment.newInstance(mAccountId,defaultItem)
+            supportFragmentManager.beginTransaction().add(R.id.framelayout, personInfo).commit()
+        }
     }
 
     companion object {
