@@ -108,10 +108,13 @@ public class PublishAndOrderActivity extends BaseActivity implements OnTabSelect
 
     private StarContract.Presenter starPresenter;
     /**
-     * Set when a star's delete item is tapped and read back in deleteStarSuccess. Both must refer
-     * to the same row.
+     * Set when a star's delete item is tapped, to the adapter position of that row.
      */
     private int positionAdapter;
+    /**
+     * Stars whose delete was sent and not yet confirmed, oldest first.
+     */
+    private final List<Star> pendingStarDeletes = new ArrayList<>();
 
 
     @Override
@@ -144,10 +147,11 @@ public class PublishAndOrderActivity extends BaseActivity implements OnTabSelect
             if (type.equals("publish") || type.equals("order")) {
 
             } else {
-                // Keep the adapter position so deleteStarSuccess removes the same row once the
-                // server confirms. A second delete started before then overwrites it.
+                // Keep the star itself so deleteStarSuccess removes the same row once the
+                // server confirms, even if another delete starts before then.
                 positionAdapter = menuBridge.getAdapterPosition();
                 Star starById = starListAdapter.getStarDataList().get(positionAdapter);
+                pendingStarDeletes.add(starById);
                 int id = starById.getId();
                 starPresenter.deleteFromStar(id);
 
@@ -173,9 +177,11 @@ public class PublishAndOrderActivity extends BaseActivity implements OnTabSelect
             currentSelected = bundle.getInt("orderstatus");
         }
 
-        userID = Integer.parseInt(Preferences.getUserId());
-        if (userID == null) {
+        String userId = Preferences.getUserId();
+        if (userId == null || userId.isEmpty()) {
             gotoLogin();
+        } else {
+            userID = Integer.parseInt(userId);
         }
 
         mPresenter = new PublishAndOrderPresenterImpl(this);
@@ -489,9 +495,10 @@ public class PublishAndOrderActivity extends BaseActivity implements OnTabSelect
 
     @Override
     public void deleteStarSuccess() {
-        // Removes the row recorded in positionAdapter. It must still be the position of the
-        // deleted star.
-        starListAdapter.getStarDataList().remove(positionAdapter);
+        // Removes the oldest star whose delete is still awaiting confirmation.
+        if (!pendingStarDeletes.isEmpty()) {
+            starListAdapter.getStarDataList().remove(pendingStarDeletes.remove(0));
+        }
         starListAdapter.notifyData(starListAdapter.getStarDataList());
     }
 
