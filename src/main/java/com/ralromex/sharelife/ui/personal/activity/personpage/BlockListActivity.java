@@ -14,6 +14,7 @@ import com.ralromex.sharelife.MVP.HomePage.presenter.BlockListPresenterImpl;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.base.baseUI.BaseActivity;
 import com.ralromex.sharelife.constants.BlockDelEvent;
+import com.ralromex.sharelife.constants.Constants;
 import com.ralromex.sharelife.net.entity.responeBody.bean.HomePage.BlockListData;
 import com.ralromex.sharelife.ui.personal.adapter.BlockListAdapter;
 import com.ralromex.sharelife.widget.popup.BlockPopup;
@@ -128,7 +129,11 @@ public class BlockListActivity extends BaseActivity implements BlockListContract
                 refreshLayout.setNoMoreData(false);
             } else {
                 blockListAdapter.notifyDataSetChanged(Datas);
-                refreshLayout.finishLoadMore();
+                if (Datas.size() < Constants.PAGE_SIZE) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         }else{
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -165,6 +170,10 @@ public class BlockListActivity extends BaseActivity implements BlockListContract
         blockPopup.dismiss();
         if(blockListAdapter!=null){
             blockListAdapter.removeUser(deleteUserId);
+            if (blockListAdapter.getItemCount()==0){
+                txtEmpty.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
+            }
         }
     }
 
