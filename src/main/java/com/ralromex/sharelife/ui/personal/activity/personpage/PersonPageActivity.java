@@ -284,7 +284,7 @@ public class PersonPageActivity extends BaseActivity implements BGANinePhotoLayo
                 // fraction = |offset| * 2 / totalScrollRange, so the toolbar is fully opaque at
                 // half the scroll range. Example: range 400, offset -100 gives 0.5, and an opaque
                 // white becomes alpha 127.
-                personpageTlToolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.themeWhite), Math.abs(offset * 1f) * 2 / appBarLayout.getTotalScrollRange()));
+                personpageTlToolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.themeWhite), Math.min(1f, Math.abs(offset * 1f) * 2 / appBarLayout.getTotalScrollRange())));
             }
         });
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
