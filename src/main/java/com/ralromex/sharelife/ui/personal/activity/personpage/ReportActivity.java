@@ -197,6 +197,7 @@ public class ReportActivity extends BaseActivity implements QiNiuContract.View, 
         if (selectList.size() == 0) {
             reportPresenter.postReport(mUserID, mReportID, mReportType, mCategoryID, reportEtContent.getText().toString(), pictures);
         } else {
+            pictures = new ArrayList<>();
             for (LocalMedia images : selectList) {
                 mQiNiuPresenter.getQiNiuToken(images.getPath());
             }
