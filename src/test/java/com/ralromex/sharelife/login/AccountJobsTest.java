@@ -191,7 +191,7 @@ public class AccountJobsTest {
         tap(a, R.id.changephone_btn_ok);
         waitFor("the change", a::isFinishing);
         shadowOf(security).receiveResult(change.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-        assertEquals(newPhone, text(security, R.id.accountsecurity_tv_updatephone));
+        assertEquals("138****0025", text(security, R.id.accountsecurity_tv_updatephone));
         assertEquals(newPhone, server.store.userByPhone(newPhone, false).profile.get("telephone"));
         assertNull(server.store.userByPhone("13800000026", false));
     }

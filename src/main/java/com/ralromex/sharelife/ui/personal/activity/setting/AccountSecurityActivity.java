@@ -99,7 +99,10 @@ public class AccountSecurityActivity extends BaseActivity implements PersonInfoC
         if (resultCode == RESULT_OK) {
             if (requestCode == 2004) {
                 String telephone = data.getStringExtra("telephone");
-                accountsecurityTvUpdatephone.setText(telephone);
+                if (telephone != null) {
+                    accountsecurityTvUpdatephone.setText(CheckUtils.hideMobile(telephone));
+                    mTelephone = telephone;
+                }
             }
         }
     }
