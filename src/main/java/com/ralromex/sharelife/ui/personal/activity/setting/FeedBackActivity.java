@@ -111,6 +111,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackContract.V
         }
         //如果上传了凭证
         if (selectList.size() != 0) {
+            pictures.clear();
             //给所有凭证申请七牛云token
             for (LocalMedia media : selectList) {
                 mQiNiuPresenter.getQiNiuToken(media.getPath());
