@@ -69,6 +69,7 @@ public class NoticeSettingActivity extends BaseActivity implements View.OnClickL
         // network result replaces them.
         mResp = Preferences.getNoticeSettingInfo();
         refreshNotice();
+        txtReceiverOutside.setRightIconRes(outsideStation ? R.drawable.shape_cb_selected : R.drawable.shape_cb_unselected);
         txtReceiverNotice.setOnClickListener(this);
         txtReceiverZan.setOnRightItemClickListener(this);
         txtReceiverComment.setOnRightItemClickListener(this);
