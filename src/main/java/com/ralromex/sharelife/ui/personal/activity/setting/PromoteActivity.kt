@@ -202,15 +202,19 @@ class PromoteActivity : BaseBindActivity<ActivityPromoteBinding>(), ThirdSharePo
         val name = String.format("IMG-%s.jpg","qrcode")
         var outputFile = FileUtils.createPublicFile(this, 1, name)
         try {
-            val fos = FileOutputStream(outputFile)
-            // Quality 100 is the highest JPEG quality.
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(outputFile).use { fos ->
+                // Quality 100 is the highest JPEG quality.
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            showMsg(resources.getString(R.string.file_save_error))
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            showMsg(resources.getString(R.string.file_save_error))
+            return
         }
 
         // The success message is shown only when insertImage does not throw FileNotFoundException;
@@ -221,6 +225,7 @@ class PromoteActivity : BaseBindActivity<ActivityPromoteBinding>(), ThirdSharePo
             showMsg(resources.getString(R.string.save_img_gallery))
         }catch (e:FileNotFoundException) {
             e.printStackTrace()
+            showMsg(resources.getString(R.string.file_save_error))
         }
         FileUtils.updateMedia(this,outputFile.absolutePath)
 
