@@ -306,6 +306,7 @@ public class SettingActivity extends ShanYanActivity implements ThirdSharePopup.
 
         @Override
         public void onTaskFail(DownloadTask task) {
+            if (dialog_download != null) dialog_download.dismiss();
             showShortToast("下载失败");
         }
 
