@@ -106,7 +106,7 @@ public class ChangePhoneActivity extends BaseActivity implements TextWatcher, Sm
             case R.id.changephone_btn_getcode:
                 // "0086" uses the domestic request without an area code. Any other code goes to
                 // the foreign request, which also sends mAreaCode.
-                if (mAreaCode.equals("0086")) {
+                if (StringUtils.isNullOrWhiteSpace(mAreaCode) || mAreaCode.equals("0086")) {
                     smsPresenter.GetSmsCheckCode(changephoneEtNewphone.getText().toString().trim(), changephoneEtcaptchaCode.getText().toString().trim(), Preferences.getString("captchaToken"));
                 } else {
                     smsPresenter.GetForeignSmsCheckCode(changephoneEtNewphone.getText().toString().trim(), mAreaCode, changephoneEtcaptchaCode.getText().toString().trim(), Preferences.getString("captchaToken"));
