@@ -58,8 +58,8 @@ public class PersonSignActivity extends BaseActivity implements PersonInfoContra
 
     @Override
     public void onRightButtonClick(View v) {
-        // Unlike the nickname screen, whitespace is not stripped before this emptiness check.
-        if(TextUtils.isEmpty(personsignEtSign.getText().toString())){
+        // As on the nickname screen, whitespace is stripped before this emptiness check.
+        if(TextUtils.isEmpty(personsignEtSign.getText().toString().trim())){
             showMsg(R.string.sign_err);
             return;
         }
