@@ -14,6 +14,7 @@ import com.ralromex.sharelife.MVP.Personal.Wallet.contract.WalletContract;
 import com.ralromex.sharelife.MVP.Personal.Wallet.presenter.WalletPresenterImpl;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.base.baseUI.BaseActivity;
+import com.ralromex.sharelife.constants.Constants;
 import com.ralromex.sharelife.net.entity.responeBody.bean.Personal.wallet.TransactionData;
 import com.ralromex.sharelife.net.entity.responeBody.bean.Personal.wallet.WithDrawData;
 import com.ralromex.sharelife.ui.personal.adapter.Wallet_Transaction_RecorderAdapter;
@@ -149,7 +150,11 @@ public class WalletRecorderActivity extends BaseActivity implements WalletContra
                 refreshLayout.setNoMoreData(false);
             } else {
                 adapter.notifyDataSetChanged(data.getData());
-                refreshLayout.finishLoadMore();
+                if (data.getData().size() < Constants.PAGE_SIZE) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
