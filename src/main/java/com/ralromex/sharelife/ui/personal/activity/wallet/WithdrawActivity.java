@@ -137,7 +137,7 @@ public class WithdrawActivity extends BaseActivity implements WalletContract.Vie
                 // "0086" picks the domestic SMS request, which sends no area code. Any other code
                 // goes to the foreign request with the code. Both send the trimmed captcha answer
                 // and the token stored under "captchaToken".
-                if (mAreaCode.equals("0086")) {
+                if (mAreaCode == null || mAreaCode.equals("0086")) {
                     smsPresenter.GetSmsCheckCode(mTelephone, withdrawEtCaptchaCode.getText().toString().trim(), Preferences.getString("captchaToken"));
                 } else {
                     smsPresenter.GetForeignSmsCheckCode(mTelephone, mAreaCode, withdrawEtCaptchaCode.getText().toString().trim(), Preferences.getString("captchaToken"));
