@@ -1,6 +1,8 @@
 package com.ralromex.sharelife.ui.personal.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,6 +137,8 @@ public class BlockListAdapter extends RecyclerView.Adapter<BlockListAdapter.View
             }
         }else{
             stringBuilder.append("-");
+            holder.txtSexAge.setBackground(holder.defaultSexAgeBackground);
+            holder.txtSexAge.setTextColor(holder.defaultSexAgeTextColors);
         }
         if(mDataList.get(position).getTo_customer().getBirthday()!=null){
             stringBuilder.append(" | ");
@@ -167,9 +171,13 @@ public class BlockListAdapter extends RecyclerView.Adapter<BlockListAdapter.View
         TextView txtSexAge;
         @BindView(R.id.tv_delete)
         TextView tvDelete;
+        Drawable defaultSexAgeBackground;
+        ColorStateList defaultSexAgeTextColors;
         ViewHolder(View view){
             super(view);
             ButterKnife.bind(this,view);
+            defaultSexAgeBackground = txtSexAge.getBackground();
+            defaultSexAgeTextColors = txtSexAge.getTextColors();
         }
     }
 }
