@@ -96,6 +96,9 @@ public class NearByListAdapter extends RecyclerView.Adapter<NearByListAdapter.Vi
 
         // Only the first category is shown. Category1 is its grandparent, category2 its parent and
         // category3 the category itself, so both parent levels must be present.
+        holder.itemPersonalTvCategory1.setText("");
+        holder.itemPersonalTvCategory2.setText("");
+        holder.itemPersonalTvCategory3.setText("");
         if (mDataList.get(position).getGoods_categories() != null) {
             List<HomePageGoodsData.DataBean.GoodsCategoriesBean> categoryBeans = mDataList.get(position).getGoods_categories();
             if (categoryBeans.size() > 0) {
@@ -108,6 +111,8 @@ public class NearByListAdapter extends RecyclerView.Adapter<NearByListAdapter.Vi
 
         // The first banner image goes into image1 and the second, if there is one, into image2.
         // Any further images are not shown.
+        holder.itemPersonalIvImage1.setImageDrawable(null);
+        holder.itemPersonalIvImage2.setImageDrawable(null);
         if (mDataList.get(position).getDetail_banner_images() != null && mDataList.get(position).getDetail_banner_images().size() > 0) {
             ImageViewUtils.loadImage(mContext, mDataList.get(position).getDetail_banner_images().get(0).getImage_url(), holder.itemPersonalIvImage1, 0);
             if (mDataList.get(position).getDetail_banner_images().size() > 1) {
