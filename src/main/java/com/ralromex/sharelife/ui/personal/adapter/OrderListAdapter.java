@@ -118,8 +118,15 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
             }
         }
 
-        // Without goods, binding stops here: only type and status are set, and no click listener
-        // is attached for this row.
+        // Title, categories, images and the click listener are cleared first. Without goods,
+        // binding stops here, and only type and status are set for this row.
+        holder.itemView.setOnClickListener(null);
+        holder.itemOrderandpublishTvTitle.setText("");
+        holder.itemRecommnedTvCategory1.setText("");
+        holder.itemRecommnedTvCategory2.setText("");
+        holder.itemRecommnedTvCategory3.setText("");
+        holder.itemOrderandpublishIvImage1.setImageDrawable(null);
+        holder.itemOrderandpublishIvImage2.setImageDrawable(null);
         if (bean == null) {
             return;
         }
