@@ -30,8 +30,9 @@ class PersonActionAdapter : BaseAdapter<ItemUserActionBinding, UserActionItemVie
             spanText.setSpan(spanStyle, 1, text.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             binding.txtActionPrice.text = spanText
         } else {
-            binding.txtActionPrice.textSize = 16f
-            binding.txtActionPrice.text = "免费"
+            val freeText = SpannableString("免费")
+            freeText.setSpan(AbsoluteSizeSpan(UIHelper.sp2px(mContext, 16f)), 0, freeText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            binding.txtActionPrice.text = freeText
         }
         binding.listener = object : OnViewModelClickListener<UserActionItemViewModel> {
             override fun onClick(v: View, model: UserActionItemViewModel) {
