@@ -100,6 +100,10 @@ public class PublishListAdapter extends RecyclerView.Adapter<PublishListAdapter.
         // The first category is the leaf and goes in the third view. Its parent fills the second
         // view and its grandparent the first. The first view is hidden when the leaf has a parent
         // but no grandparent.
+        holder.itemRecommnedTvCategory1.setText("");
+        holder.itemRecommnedTvCategory2.setText("");
+        holder.itemRecommnedTvCategory3.setText("");
+        holder.itemRecommnedTvCategory1.setVisibility(View.VISIBLE);
         if (mDataList.get(position).getGoods_categories() != null && mDataList.get(position).getGoods_categories().size() > 0) {
             if (mDataList.get(position).getGoods_categories().get(0) != null) {
                 holder.itemRecommnedTvCategory3.setText(mDataList.get(position).getGoods_categories().get(0).getName());
@@ -116,6 +120,8 @@ public class PublishListAdapter extends RecyclerView.Adapter<PublishListAdapter.
         }
 
         // At most the first two banner images are shown; further ones are not loaded.
+        holder.itemOrderandpublishIvImage1.setImageDrawable(null);
+        holder.itemOrderandpublishIvImage2.setImageDrawable(null);
         if (mDataList.get(position).getDetail_banner_images() != null && !mDataList.get(position).getDetail_banner_images().isEmpty()) {
             ImageViewUtils.loadImage(mContext, mDataList.get(position).getDetail_banner_images().get(0).getImage_url()
                     , holder.itemOrderandpublishIvImage1
