@@ -122,14 +122,18 @@ public class Question_ExpandableList_Adapter extends BaseExpandableListAdapter {
         mIndicators.put(groupPosition, groupViewHolder.itemQuestionMore);
         setmIndicatorState(groupPosition, isExpanded);
 
-        // A null question skips setText.
+        // A null question clears the text.
         if (questions.get(groupPosition).getQuestion() != null){
             groupViewHolder.itemQuestionQuestion.setText(questions.get(groupPosition).getQuestion());
+        } else {
+            groupViewHolder.itemQuestionQuestion.setText("");
         }
 
-        // A null index skips setText; otherwise the number is shown as text.
+        // A null index clears the text; otherwise the number is shown as text.
         if (questions.get(groupPosition).getIndex() != null){
             groupViewHolder.itemQuestionNumber.setText(String.valueOf(questions.get(groupPosition).getIndex()));
+        } else {
+            groupViewHolder.itemQuestionNumber.setText("");
         }
 
         return convertView;
@@ -149,6 +153,8 @@ public class Question_ExpandableList_Adapter extends BaseExpandableListAdapter {
 
         if (questions.get(groupPosition).getAnswer() != null) {
             childViewHolder.itemQuestionAnswer.setText(questions.get(groupPosition).getAnswer());
+        } else {
+            childViewHolder.itemQuestionAnswer.setText("");
         }
         return convertView;
     }
