@@ -110,6 +110,9 @@ public class SelectRecommandListAdapter extends RecyclerView.Adapter<SelectRecom
                     } else {
                         holder.itemRecommnedTvCategory1.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.itemRecommnedTvCategory2.setText("");
+                    holder.itemRecommnedTvCategory1.setVisibility(View.GONE);
                 }
             }
         }
@@ -121,7 +124,12 @@ public class SelectRecommandListAdapter extends RecyclerView.Adapter<SelectRecom
             if (mDataList.get(position).getDetail_banner_images().size() > 1) {
                 DetailBannerImagesBean imagesBean2 = mDataList.get(position).getDetail_banner_images().get(1);
                 ImageViewUtils.loadImage(mContext, imagesBean2.getImage_url(), holder.itemOrderandpublishIvImage2, 0);
+            } else {
+                holder.itemOrderandpublishIvImage2.setImageDrawable(null);
             }
+        } else {
+            holder.itemOrderandpublishIvImage1.setImageDrawable(null);
+            holder.itemOrderandpublishIvImage2.setImageDrawable(null);
         }
 
         holder.checkMember.setChecked(mDataList.get(position).isChecked());
