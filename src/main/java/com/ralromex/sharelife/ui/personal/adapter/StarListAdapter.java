@@ -148,11 +148,16 @@ public class StarListAdapter extends RecyclerView.Adapter<StarListAdapter.ViewHo
                     } else {
                         holder.itemRecommnedTvCategory1.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.itemRecommnedTvCategory2.setText("");
+                    holder.itemRecommnedTvCategory1.setVisibility(View.GONE);
                 }
             }
         }
 
         // At most the first two banner images are shown; any others are ignored.
+        holder.itemOrderandpublishIvImage1.setImageDrawable(null);
+        holder.itemOrderandpublishIvImage2.setImageDrawable(null);
         if (dataBean.getDetail_banner_images() != null && dataBean.getDetail_banner_images().size() > 0) {
             ImageViewUtils.loadImage(mContext,
                     dataBean.getDetail_banner_images().get(0).getImage_url(), holder.itemOrderandpublishIvImage1, 0);
