@@ -569,7 +569,7 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
         when (v?.id) {
             R.id.imgAvatar -> {
                 PreViewActivity.actionUrl(requireContext(),
-                    mViewModel?.userCover?.get(),
+                    mViewModel?.avatar?.get(),
                     R.drawable.head_portrait_information)
             }
             R.id.txtFollow -> {
