@@ -62,6 +62,7 @@ class MineFragment : BaseBindFragment<FragmentMineBinding>(), OnBindClickListene
 
     private var mViewModel: MineViewModel? = null
     private var thirdSharePopup: ThirdSharePopup? = null
+    private var badgeView: QBadgeView? = null
 
     override fun initViews() {
         mViewModel = ViewModelProviders.of(this)[MineViewModel::class.java]
@@ -130,7 +131,7 @@ class MineFragment : BaseBindFragment<FragmentMineBinding>(), OnBindClickListene
         // goods_mark_count can be null and is shown as 0 then.
         mViewModel?.likeCount?.set(userInfo.goods_mark_count ?: 0)
 
-        val badgeView = QBadgeView(activity)
+        val badgeView = this.badgeView ?: QBadgeView(activity).also { this.badgeView = it }
         // The badge appears only for a positive pending count, for example 3 shows "3". Zero or
         // less hides it.
         if (userInfo.goods_wait_count > 0) {
