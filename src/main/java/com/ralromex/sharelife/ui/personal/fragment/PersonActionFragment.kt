@@ -99,11 +99,11 @@ class PersonActionFragment : BaseBindFragment<FragmentPersonActionBinding>(),
                         actionViewModel.actionId = it.id.toLong()
                         // The first banner image is the cover. A null list or null URL gives an
                         // empty cover.
-                        actionViewModel.cover.set(it.detail_banner_images?.get(0)?.image_url ?: "")
+                        actionViewModel.cover.set(it.detail_banner_images?.firstOrNull()?.image_url ?: "")
                         actionViewModel.title.set(it.name ?: "")
                         // Labels A, B and C come from the first category, its parent and its
                         // grandparent. A missing level gives an empty label.
-                        it.goods_categories?.get(0)?.run {
+                        it.goods_categories?.firstOrNull()?.run {
                             actionViewModel.labelA.set(name ?: "")
                             actionViewModel.labelB.set(parent_goods_category?.name ?: "")
                             actionViewModel.labelC.set(
