@@ -224,7 +224,7 @@ class PersonInfoFragment : BaseBindFragment<FragmentPersonInfoBinding>(), OnBind
             if (mAccountId.toString() == Preferences.getUserId()) {
                 mViewModel?.signDesc?.set(getString(R.string.write_sign_for_attention))
             } else {
-                mViewModel?.signDesc?.set(getString(R.string.write_sign_for_attention))
+                mViewModel?.signDesc?.set(getString(R.string.no_sign_for_other_person))
             }
         } else {
             mViewModel?.signDesc?.set(it.sign)
@@ -406,10 +406,12 @@ class PersonInfoFragment : BaseBindFragment<FragmentPersonInfoBinding>(), OnBind
                     hideProgressBar()
                     it ?: return@Observer
                     if (isBlacked) {
-                        // Only unblocking clears isBlockFromMe here.
+                        // Unblocking clears isBlockFromMe and blocking sets it, so the chat check
+                        // follows the new state at once.
                         mViewModel?.isBlockFromMe?.set(false)
                         ToastHelper.showShortToast(activity, R.string.cancel_blobk_success)
                     } else {
+                        mViewModel?.isBlockFromMe?.set(true)
                         ToastHelper.showLongToast(activity, R.string.toast_hide_user)
                     }
                     isBlacked = !isBlacked
