@@ -80,14 +80,19 @@ class PersonLikeFragment : BaseBindFragment<FragmentPersonLikeBinding>(), HomePa
         // Load-more stays off until a non-empty list has been shown.
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLike)?.setEnableLoadMore(false)
 
+        mPageNum = 1
         loadContent()
     }
 
     private fun loadContent() {
-        // Each call observes the LiveData returned for this page, tied to the fragment's
+        val page = mPageNum
+        // Each call observes the LiveData returned for this page, tied to the view's
         // lifecycle.
-        mViewModel?.getPersonCollect(mAccountId, mPageNum)?.observe(this, object : Observer<PageListResp<UserLikeActionResp>> {
+        mViewModel?.getPersonCollect(mAccountId, mPageNum)?.observe(viewLifecycleOwner, object : Observer<PageListResp<UserLikeActionResp>> {
             override fun onChanged(resp: PageListResp<UserLikeActionResp>?) {
+                if (page != mPageNum) {
+                    return
+                }
                 if (resp != null) {
                     val tmpList = ArrayList<HomePageGoodsData.DataBean>()
                     // Null entries and entries without goods are dropped, so tmpList can be
