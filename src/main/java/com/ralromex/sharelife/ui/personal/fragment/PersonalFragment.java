@@ -221,9 +221,14 @@ public class PersonalFragment extends BaseFragment implements PersonInfoContract
             case R.id.btn_block:
                 //跳转黑名单列表
                 Bundle bundle2 = new Bundle();
-                // Uses the int field from setPersonInfo, not the stored string id, so it is 0
+                // Uses the int field from setPersonInfo, and falls back to the stored string id
                 // before the profile loads.
-                bundle2.putInt("userid", this.userId);
+                int blockUserId = this.userId;
+                String storedUserId = Preferences.getUserId();
+                if (blockUserId == 0 && !TextUtils.isEmpty(storedUserId)) {
+                    blockUserId = Integer.parseInt(storedUserId);
+                }
+                bundle2.putInt("userid", blockUserId);
                 startActivity(BlockListActivity.class, bundle2);
                 break;
         }
