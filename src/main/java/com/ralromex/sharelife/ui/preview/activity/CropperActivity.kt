@@ -111,11 +111,12 @@ class CropperActivity : BaseBindActivity<ActivityCropperBinding>() {
             val imgFileName = "${System.currentTimeMillis()}.jpg"
             val imgFile = File(saveFolder, imgFileName)
             try {
-                val fos = FileOutputStream(imgFile)
-                // 100 is the highest JPEG quality.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(imgFile).use { fos ->
+                    // 100 is the highest JPEG quality.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                    fos.close()
+                }
                 // The original is deleted only after the crop is written. If writing fails, the
                 // catch deletes the partial crop and keeps the original.
                 val path = imgFile.absolutePath ?: ""
