@@ -31,6 +31,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -70,6 +71,12 @@ class PreviewFragment:BaseBindFragment<FragmentPreviewBinding>() ,ButtomListDial
      */
     var mWeakBitmap: WeakReference<Bitmap>?= null
     var picUrl: String = ""
+    private var longPicDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        longPicDisposable?.dispose()
+        super.onDestroyView()
+    }
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_preview
@@ -169,7 +176,8 @@ class PreviewFragment:BaseBindFragment<FragmentPreviewBinding>() ,ButtomListDial
     private fun createCanvas(url: String, bitmap: Bitmap, w: Int, h: Int) {
         // Scaling runs on a new thread. The result is delivered on the main thread because it
         // touches longImg.
-        Observable.create(ObservableOnSubscribe<Bitmap> { subscriber ->
+        longPicDisposable?.dispose()
+        longPicDisposable = Observable.create(ObservableOnSubscribe<Bitmap> { subscriber ->
             val resultBitmap: Bitmap? = ImageUtils.scaleBitmap(getContext(), bitmap, w, h)
             if (null != resultBitmap) {
                 subscriber.onNext(resultBitmap)
@@ -265,14 +273,18 @@ class PreviewFragment:BaseBindFragment<FragmentPreviewBinding>() ,ButtomListDial
                             fileName
                         )
                     try {
-                        val out =  FileOutputStream(img)
-                        bitmap.compress(Bitmap. CompressFormat.JPEG, 100, out)
-                        out.flush()
-                        out.close()
+                        FileOutputStream(img).use { out ->
+                            bitmap.compress(Bitmap. CompressFormat.JPEG, 100, out)
+                            out.flush()
+                        }
                     } catch ( e: FileNotFoundException) {
                         e.printStackTrace()
+                        showMsg(resources.getString(R.string.file_save_error))
+                        return
                     } catch ( e: IOException) {
                         e.printStackTrace()
+                        showMsg(resources.getString(R.string.file_save_error))
+                        return
                     }
                     try {
                         // The success message is shown only if inserting into MediaStore throws no
@@ -284,6 +296,7 @@ class PreviewFragment:BaseBindFragment<FragmentPreviewBinding>() ,ButtomListDial
                         showMsg(resources.getString(R.string.save_img_gallery))
                     } catch ( e: FileNotFoundException) {
                         e.printStackTrace()
+                        showMsg(resources.getString(R.string.file_save_error))
                     }
                     // Runs whether or not the insert succeeded.
                     FileUtils.updateMedia(activity, img.absolutePath)
