@@ -504,7 +504,8 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
                 } else if (TextUtils.isEmpty(adCode) || TextUtils.isEmpty(detail)) {
                     showLongToast(R.string.select_activity_address);
                     return;
-                } else if ("0".equals(editMaleNum.getText().toString()) && "0".equals(editFemaleNum.getText().toString())) {
+                } else if ("GENDER_FUZZY".equals(stock_strategy) ? TextUtils.isEmpty(etPhoneNumber.getText().toString())
+                        : parseCount(editMaleNum.getText().toString()) + parseCount(editFemaleNum.getText().toString()) == 0) {
                     showLongToast(R.string.edt_people_num);
                     return;
                 } else if (TextUtils.isEmpty(pay_rule)) {
@@ -523,7 +524,7 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
                     if (pictureIndex.size() > 0 && pictureIndex.size() == selectList.size()) {
                         // The limit applies to male plus female, or to the head count in
                         // GENDER_FUZZY mode: 100 for blue VIP users, 20 for everyone else.
-                        int number = "GENDER_FUZZY".equals(stock_strategy) ? Integer.parseInt(etPhoneNumber.getText().toString()) : Integer.parseInt(editMaleNum.getText().toString()) + Integer.parseInt(editFemaleNum.getText().toString());
+                        int number = "GENDER_FUZZY".equals(stock_strategy) ? parseCount(etPhoneNumber.getText().toString()) : parseCount(editMaleNum.getText().toString()) + parseCount(editFemaleNum.getText().toString());
                         if (Preferences.isBlueVip() && number > 100) {
                             showLongToast(R.string.people_count_limit_100);
                         } else if (!Preferences.isBlueVip() && number > 20) {
@@ -537,7 +538,7 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
                         }
                         return;
                     }
-                    int number = "GENDER_FUZZY".equals(stock_strategy) ? Integer.parseInt(etPhoneNumber.getText().toString()) : Integer.parseInt(editMaleNum.getText().toString()) + Integer.parseInt(editFemaleNum.getText().toString());
+                    int number = "GENDER_FUZZY".equals(stock_strategy) ? parseCount(etPhoneNumber.getText().toString()) : parseCount(editMaleNum.getText().toString()) + parseCount(editFemaleNum.getText().toString());
                     if (Preferences.isBlueVip() && number > 100) {
                         showLongToast(R.string.people_count_limit_100);
                     } else if (!Preferences.isBlueVip() && number > 20) {
@@ -651,6 +652,7 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
 
     @Override
     public void onLocalPathError(int index, String path) {
+        hideProgressBar();
         showShortToast("发布失败，图片文件未找到");
     }
 
@@ -776,6 +778,7 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
         if (data != null) {
             if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片选择结果回调
                 selectList = PictureSelector.obtainMultipleResult(data);
+                pictureIndex.clear();
                 adapter.setList(selectList);
                 adapter.notifyDataSetChanged();
             }
@@ -994,6 +997,10 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
     public void cancelSelect() {
         imCheckNo.setSelected(false);
         imCheckYes.setSelected(false);
+    }
+
+    private int parseCount(String text) {
+        return TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text);
     }
 
     @Override
