@@ -464,6 +464,7 @@ public class ReleaseShareActivity extends BaseActivity implements ReleasePayment
                     // The old keys are cleared before the new uploads start, so results from an
                     // earlier batch cannot complete this one.
                     pictureIndex.clear();
+                    requestCount = 0;
                     for (int i = 0; i < selectList.size(); i++) {
                         putUrlToQiNiuPresenter.putUrlToQiNiu(i, selectList.get(i).getPath());
                     }
@@ -518,13 +519,14 @@ public class ReleaseShareActivity extends BaseActivity implements ReleasePayment
 
     @Override
     public void onLocalPathError(int index, String str) {
+        hideProgressBar();
         showShortToast("发布失败，图片文件未找到");
     }
 
     public void release() {
         // Zeroing the failure count before the early return means it restarts on every successful
-        // upload. The limit of 15 in putUrlFail therefore counts failures since the last success,
-        // not since the tap.
+        // upload. The limit of 15 in putUrlFail therefore counts failures since the last success
+        // or, before any success, since the tap that started the uploads.
         requestCount = 0;
         startTime = DateUtil.getAfter1sTime();
 
@@ -572,6 +574,7 @@ public class ReleaseShareActivity extends BaseActivity implements ReleasePayment
         if (resultCode == RESULT_OK && requestCode == 188) {
             // 图片选择结果回调
             selectList = PictureSelector.obtainMultipleResult(data);
+            pictureIndex.clear();
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
         }
