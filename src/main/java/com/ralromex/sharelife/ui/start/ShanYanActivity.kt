@@ -224,7 +224,7 @@ abstract class ShanYanActivity : BaseActivity(), OnShanYanClickListener {
             override fun onSuccessed(resp: User?) {
                 // finish() only marks this activity to close, so dealUser can still start the next
                 // activity afterwards.
-                finish()
+                if (isDealAfterLogin) finish()
                 hideProgressBar()
                 dealUser(resp!!,isDealAfterLogin)
             }
