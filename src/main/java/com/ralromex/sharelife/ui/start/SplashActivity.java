@@ -328,6 +328,10 @@ public class SplashActivity extends ShanYanActivity implements StartContract.Vie
         @Override
         public void onTaskFail(DownloadTask task) {
             showShortToast("下载失败");
+            dialog_download.dismiss();
+            if (upDatePopup != null){
+                upDatePopup.showPopupWindow();
+            }
         }
         @Override
         public void onTaskStart(DownloadTask task) {
