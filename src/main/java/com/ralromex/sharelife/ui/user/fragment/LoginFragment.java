@@ -116,10 +116,10 @@ public class LoginFragment extends BaseFragment implements AuthenticateContract.
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.login_btn_ok:
-                // Account and password are passed untrimmed and may be empty. The register screen
-                // trims its inputs.
+                // Account is passed untrimmed and password trimmed; both may be empty. The register
+                // screen trims its inputs.
                 String account = loginEtPhone.getText().toString();
-                String password = loginEtPsw.getText().toString();
+                String password = loginEtPsw.getText().toString().trim();
                 authPresenter.AuthPassword(account,password);
                 break;
             case R.id.login_tv_forgetpsw:
