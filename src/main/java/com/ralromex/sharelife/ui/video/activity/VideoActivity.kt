@@ -91,9 +91,9 @@ class VideoActivity : BaseBindActivity<ActivityVideoBinding>() {
             x = event.x
             y = event.y
         } else if (event?.action == MotionEvent.ACTION_MOVE) {
-            // The horizontal change is signed. For example, 400 px down and 100 px right gives 300
+            // The horizontal change is taken as a magnitude. For example, 400 px down and 100 px right gives 300
             // > 0 and 400 > 300, so the screen finishes.
-            if (event.y - y - (event.x - x) > 0 && event.y - y > 300) {
+            if (event.y - y - Math.abs(event.x - x) > 0 && event.y - y > 300) {
                 finish()
             }
         }
