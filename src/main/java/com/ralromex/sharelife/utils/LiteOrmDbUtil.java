@@ -38,6 +38,7 @@ public class LiteOrmDbUtil {
         if (liteOrm != null) {
             liteOrm.deleteDatabase();//删除数据库
             liteOrm.openOrCreateDatabase();//创建数据库
+            liteOrm.close();
             // After this, liteOrm is null. Guarded helpers then return empty results or do
             // nothing, and insert and the getQueryByWhereLength overloads throw
             // NullPointerException until createDb runs again.
