@@ -38,10 +38,10 @@ public class MoneyTextWatcherUtils implements TextWatcher {
             // at index of "." plus 3, giving "12.34".
             if (charSequence.length() - 1 - charSequence.toString().indexOf(".") > digits) {
                 charSequence = charSequence.toString().subSequence(0, charSequence.toString().indexOf(".") + digits + 1);
-                // setText runs this watcher again, but the shortened text no longer has too many
-                // decimals, so the re-entry stops there.
+                // setText runs this watcher again, which may shorten the text further, so the
+                // cursor goes to the end of the text as it now stands.
                 editText.setText(charSequence);
-                editText.setSelection(charSequence.length());
+                editText.setSelection(editText.getText().length());
             }
         }
 
