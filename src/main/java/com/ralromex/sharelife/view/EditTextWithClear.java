@@ -65,7 +65,7 @@ public class EditTextWithClear extends EditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (clearDrawable != null) {
+            if (clearDrawable != null && getCompoundDrawables()[2] == clearDrawable) {
                 // The hit area is the strip inside the right padding that is as wide as the icon's
                 // bounds.
                 if (event.getX() <= (getWidth() - getPaddingRight()) &&
