@@ -116,6 +116,7 @@ public class GifImageView extends LinearLayout {
         if (mType == 1) {
 
             //1、请求获取图片 基本操作
+            final DynamicPicViewModel requestModel = mModel;
             Glide.with(mContext)
                     .asBitmap()
                     .load(mModel.getPicCover().get()+String.format("?imageView2/1/q/%d",1))
@@ -125,6 +126,9 @@ public class GifImageView extends LinearLayout {
                         // size.
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (requestModel != mModel) {
+                                return;
+                            }
 
                             // On OutOfMemoryError the steps after the failing line are skipped,
                             // and the cover keeps whatever it last showed.
@@ -204,6 +208,9 @@ public class GifImageView extends LinearLayout {
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (requestModel != mModel) {
+                                return;
+                            }
                             // If the size cannot be read, the box falls back to a square, and the
                             // URL carries no size.
                             super.onLoadFailed(errorDrawable);
