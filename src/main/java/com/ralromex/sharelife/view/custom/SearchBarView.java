@@ -46,8 +46,9 @@ public class SearchBarView extends LinearLayout {
 
         mBackVisible = typedArray.getBoolean(R.styleable.SearchBarView_search_bar_back_visible, false);
         // mHint is a string resource id, and R.string.search is the default. This TypedArray is
-        // not recycled here.
+        // recycled once both values are read.
         mHint = typedArray.getResourceId(R.styleable.SearchBarView_search_bar_hint, R.string.search);
+        typedArray.recycle();
 
         // initView reads mBackVisible and mHint, so both must be set before it runs.
         initView();
