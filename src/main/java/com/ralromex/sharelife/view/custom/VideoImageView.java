@@ -113,6 +113,7 @@ public class VideoImageView extends LinearLayout{
             }
 
             String videoUrl = mModel.getVideoUrl().get();
+            final DynamicPicViewModel requestModel = mModel;
             Bitmap cover = null;
             // A frame cached for this URL skips the retriever entirely.
             if(mCoverMap.containsKey(videoUrl)){
@@ -128,13 +129,16 @@ public class VideoImageView extends LinearLayout{
                             @Override
                             public Bitmap apply(String s) throws Exception {
                                 MediaMetadataRetriever retriever=new MediaMetadataRetriever();
-                                // Empty header map for the remote source.
-                                retriever.setDataSource(s, new HashMap());
-                                // Time 5 is in microseconds, so this takes the frame closest to
-                                // the start. The result may be null.
-                                Bitmap bitmap=retriever.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST);
-                                retriever.release();
-                                return bitmap;
+                                try {
+                                    // Empty header map for the remote source.
+                                    retriever.setDataSource(s, new HashMap());
+                                    // Time 5 is in microseconds, so this takes the frame closest to
+                                    // the start. The result may be null.
+                                    Bitmap bitmap=retriever.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST);
+                                    return bitmap;
+                                } finally {
+                                    retriever.release();
+                                }
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
@@ -144,6 +148,7 @@ public class VideoImageView extends LinearLayout{
                                 // Null frames are not cached, so a later setModel for the same URL
                                 // tries again.
                                 if(bitmap != null) mCoverMap.put(videoUrl,bitmap);
+                                if(requestModel != mModel) return;
                                 ImgLoadUtil.loadBitmap(mContext,bitmap,
                                         R.drawable.shape_placeholder,R.drawable.img_dynamic_placeholder,binding.imgCover);
                             }
@@ -152,6 +157,7 @@ public class VideoImageView extends LinearLayout{
                             public void onError(Throwable e) {
                                 // Exceptions from the retriever, such as an unreachable URL, end
                                 // here.
+                                if(requestModel != mModel) return;
                                 binding.imgCover.setImageResource(R.drawable.img_dynamic_placeholder);
                             }
 
