@@ -105,12 +105,15 @@ public class VideoPlayerView extends LinearLayout {
                                 @Override
                                 public Bitmap apply(String s) throws Exception {
                                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                                    retriever.setDataSource(s, new HashMap());
-                                    // Time 5 is in microseconds, so this takes the frame closest
-                                    // to the start. The result may be null.
-                                    Bitmap bitmap = retriever.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST);
-                                    retriever.release();
-                                    return bitmap;
+                                    try {
+                                        retriever.setDataSource(s, new HashMap());
+                                        // Time 5 is in microseconds, so this takes the frame closest
+                                        // to the start. The result may be null.
+                                        Bitmap bitmap = retriever.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST);
+                                        return bitmap;
+                                    } finally {
+                                        retriever.release();
+                                    }
                                 }
                             })
                             .observeOn(AndroidSchedulers.mainThread())
@@ -120,6 +123,7 @@ public class VideoPlayerView extends LinearLayout {
                                     // Null frames are not cached, so a later setModel for this URL
                                     // retries.
                                     if (bitmap != null) mCoverMap.put(videoUrl, bitmap);
+                                    if (mModel == null || !videoUrl.equals(mModel.getVideoUrl().get())) return;
                                     ImgLoadUtil.loadBitmap(mContext, bitmap,
                                             R.drawable.shape_placeholder, R.drawable.img_dynamic_placeholder, binding.content.thumbImageView);
                                 }
@@ -128,6 +132,7 @@ public class VideoPlayerView extends LinearLayout {
                                 public void onError(Throwable e) {
                                     // Retriever failures, such as an unreachable URL, fall back to
                                     // the placeholder.
+                                    if (mModel == null || !videoUrl.equals(mModel.getVideoUrl().get())) return;
                                     binding.content.thumbImageView.setImageResource(R.drawable.img_dynamic_placeholder);
                                 }
 
