@@ -36,7 +36,7 @@ class CustomSeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomSeekBar)
         //获取自定义属性值 (indices into R.styleable.CustomSeekBar)
-        title = typedArray.getString(R.styleable.CustomSeekBar_seekTitle)
+        title = typedArray.getString(R.styleable.CustomSeekBar_seekTitle) ?: ""
         maxIndex = typedArray.getInt(3, 100)
         minIndex = typedArray.getInt(4, 0)
         defMaxIndex = typedArray.getInt(0, 0)
