@@ -162,6 +162,10 @@ public class CallForHelpListPopup extends BasePopupWindow {
                 holder.itemPersonalTvCategory1.setText(mDataList.get(position).getGoods().getGoods_categories().get(0).getParent_goods_category().getParent_goods_category().getName());
                 holder.itemPersonalTvCategory2.setText(mDataList.get(position).getGoods().getGoods_categories().get(0).getParent_goods_category().getName());
                 holder.itemPersonalTvCategory3.setText(mDataList.get(position).getGoods().getGoods_categories().get(0).getName());
+            } else {
+                holder.itemPersonalTvCategory1.setText("");
+                holder.itemPersonalTvCategory2.setText("");
+                holder.itemPersonalTvCategory3.setText("");
             }
             // At most the first two banner images are shown. A single image fills only the first
             // view.
@@ -169,7 +173,12 @@ public class CallForHelpListPopup extends BasePopupWindow {
                 ImageViewUtils.loadImage(mContext, mDataList.get(position).getGoods().getDetail_banner_images().get(0).getImage_url(), holder.itemPersonalIvImage1, 0);
                 if (mDataList.get(position).getGoods().getDetail_banner_images().size() > 1) {
                     ImageViewUtils.loadImage(mContext, mDataList.get(position).getGoods().getDetail_banner_images().get(1).getImage_url(), holder.itemPersonalIvImage2, 0);
+                } else {
+                    holder.itemPersonalIvImage2.setImageDrawable(null);
                 }
+            } else {
+                holder.itemPersonalIvImage1.setImageDrawable(null);
+                holder.itemPersonalIvImage2.setImageDrawable(null);
             }
             holder.btnCallHelp.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -185,7 +194,7 @@ public class CallForHelpListPopup extends BasePopupWindow {
 
         @Override
         public int getItemCount() {
-            return mItemList == null ? 0 : mItemList.size();
+            return mDataList == null ? 0 : mDataList.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
