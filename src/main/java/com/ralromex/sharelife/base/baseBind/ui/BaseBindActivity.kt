@@ -169,7 +169,7 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity(), IBa
 
     @OnPermissionDenied(ACCESS_FINE_LOCATION)
     fun onDeniedFine(){
-        onPermissionDenied(ACCESS_COARSE_LOCATION)
+        onPermissionDenied(ACCESS_FINE_LOCATION)
     }
 
     @OnPermissionDenied(ACCESS_COARSE_LOCATION)
@@ -179,7 +179,7 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity(), IBa
 
     @OnPermissionDenied(READ_EXTERNAL_STORAGE)
     fun onDeniedRead(){
-        onPermissionDenied(WRITE_EXTERNAL_STORAGE)
+        onPermissionDenied(READ_EXTERNAL_STORAGE)
     }
 
     @OnPermissionDenied(WRITE_EXTERNAL_STORAGE)
