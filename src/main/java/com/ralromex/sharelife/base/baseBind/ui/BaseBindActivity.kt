@@ -210,8 +210,8 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity(), IBa
 
 
     /**
-     * Builds a new client on each call; a successful fix is stored in BaseApplication before
-     * onLocationChanged runs.
+     * Builds a new client on each call and destroys it once its single fix arrives; a successful
+     * fix is stored in BaseApplication before onLocationChanged runs.
      */
     fun getLocation(){
 
@@ -238,6 +238,7 @@ abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity(), IBa
                         localFailureTips(GaoDeErrorCode
                                 .getErrorInfo(0, ""))
                     }
+                    mLocationClient.onDestroy()
                 }
 
         //设置定位回调监听
