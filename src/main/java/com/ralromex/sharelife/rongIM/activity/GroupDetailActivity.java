@@ -308,8 +308,9 @@ public class GroupDetailActivity extends BaseActivity implements GroupDetailCont
         if (e != null) {
             for (GroupMemberData data : e) {
                 // Finds the current user's own entry to learn their role. A creator cannot leave,
-                // so the leave button is hidden for them.
-                if (data.getRong_cloud_user().getUser().getId() == userId) {
+                // so the leave button is hidden for them. Entries without a cloud user or user are skipped.
+                if (data.getRong_cloud_user() != null && data.getRong_cloud_user().getUser() != null
+                        && data.getRong_cloud_user().getUser().getId() == userId) {
                     role = data.getRole();
                     nowMemberData = data;
                     if (role.equals("CREATER")) {
