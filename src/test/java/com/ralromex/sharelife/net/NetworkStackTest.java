@@ -17,6 +17,7 @@ import com.ralromex.sharelife.net.exception.ApiException;
 import com.ralromex.sharelife.net.exception.OtherException;
 import com.ralromex.sharelife.net.exception.UnauthException;
 import com.ralromex.sharelife.net.observer.common.RestAPIObserver;
+import com.ralromex.sharelife.net.repository.CircleRepository;
 import com.ralromex.sharelife.net.repository.UserRepository;
 import com.ralromex.sharelife.utils.Preferences;
 
@@ -59,6 +60,13 @@ public class NetworkStackTest {
         waitFor("the version", () -> got.get() != null);
         assertEquals("3.0.2", got.get().getVersion());
         assertTrue(server.logLines().stream().anyMatch(l -> l.contains("GET versionApp {\"action\":\"LATEST_VERSION\"")));
+    }
+
+    @Test
+    public void queryValueKeepsItsAmpersand() {
+        signIn(server, "13800000000");
+        await(new CircleRepository().getSearchCircleTypeLists("摄影&旅行"));
+        assertTrue(server.logLines().stream().anyMatch(l -> l.startsWith("GET circle/lists {\"keyword\":\"摄影&旅行\"}")));
     }
 
     @Test
