@@ -7,6 +7,7 @@ import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -279,6 +280,25 @@ public class MessageJobsTest {
         waitFor("leaving", settings::isFinishing);
         assertEquals(501, shadowOf(settings).getResultCode());
         assertTrue(server.store.rows("rong_cloud_group_user", "customer_id", me).isEmpty());
+    }
+
+    @Test
+    public void settingsOfAGroupThatIsGoneStayOpen() throws Exception {
+        Intent intent = new Intent().putExtra("mTargetId", "group404").putExtra("conversationType", Conversation.ConversationType.GROUP);
+        GroupDetailActivity settings = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        waitFor("the group lookup", () -> server.logLines().stream().anyMatch(l -> l.contains("rongCloudGroup/groupInfo/rc_id/group404")));
+        com.ralromex.sharelife.AppTestSupport.click(settings.findViewById(R.id.rel_action_detial));
+        com.ralromex.sharelife.AppTestSupport.click(settings.findViewById(R.id.tv_more_member));
+        assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
+    public void chatComesBackAfterRecreation() {
+        NewsConversationListFragment.mCurrentPrivateUserId = her;
+        openChat("private", "u" + her, "用户" + her);
+        ActivityController<ConversationActivity> chat = chats.get(chats.size() - 1);
+        chat.recreate();
+        assertEquals("one message list", 1, count(chat.get().findViewById(R.id.rong_content), R.id.rc_list));
     }
 
     @Test
