@@ -242,6 +242,10 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecommendListAdap
                     }
                 }
             }
+        } else {
+            holder.itemRecommnedTvCategory1.setText("");
+            holder.itemRecommnedTvCategory2.setText("");
+            holder.itemRecommnedTvCategory3.setText("");
         }
 
 
