@@ -1,5 +1,6 @@
 package com.ralromex.sharelife.map;
 
+import static com.ralromex.sharelife.AppTestSupport.click;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -104,6 +106,23 @@ public class MapJobsTest {
         popup.findViewById(R.id.tv_baidu).performClick();
         assertEquals(map.getString(R.string.Install_bai_du), toast());
         assertNull(shadowOf(map).getNextStartedActivity());
+    }
+
+    @Test
+    public void installedGaodeAppIsHandedTheRoute() throws Exception {
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AMapDetailActivity.class).putExtra("address", "佘山国家森林公园")
+                .putExtra("title", "周末徒步").putExtra("longitude", 121.19).putExtra("latitude", 31.10).putExtra("distance", 1234.5);
+        AMapDetailActivity map = Robolectric.buildActivity(AMapDetailActivity.class, intent).setup().get();
+        LocationClientShadow.deliver(fix(0));
+
+        click(map.findViewById(R.id.im_navigation));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gaode).performClick();
+        Intent route = shadowOf(map).getNextStartedActivity();
+        assertNotNull("the installed Gaode app opens", route);
+        assertEquals("androidamap", route.getScheme());
     }
 
     @Test
