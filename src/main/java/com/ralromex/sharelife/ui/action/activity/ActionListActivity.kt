@@ -139,7 +139,8 @@ class ActionListActivity : BaseBindActivity<ActivityActionListBinding>()
     override fun onLocationChanged(location: AMapLocation) {
         super.onLocationChanged(location)
         // Keeps the first four characters of the adCode and appends "00", so an adCode of 440305
-        // becomes 440300. An adCode shorter than four characters throws here.
+        // becomes 440300. A fix whose adCode is shorter than four characters is ignored.
+        if ((location.adCode?.length ?: 0) < 4) return
         val districId = location.adCode.substring(0, 4) + "00"
         mDistrictId = districId
     }
