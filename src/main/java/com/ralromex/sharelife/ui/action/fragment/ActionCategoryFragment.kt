@@ -335,7 +335,8 @@ class ActionCategoryFragment : BaseBindFragment<FragmentActionCategoryBinding>()
 
     override fun onLocationChanged(location: AMapLocation) {
         // Keeps the first four digits of the area code and appends "00", e.g. "110105" becomes
-        // "110100". This throws if the code is shorter than four characters.
+        // "110100". A fix whose code is shorter than four characters is ignored.
+        if ((location.adCode?.length ?: 0) < 4) return
         mDistrictId = location.adCode.substring(0, 4) + "00"
         mLng = location.longitude
         mLat = location.latitude
