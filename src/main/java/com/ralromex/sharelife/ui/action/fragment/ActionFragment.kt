@@ -54,7 +54,8 @@ class ActionFragment : BaseBindFragment<FragmentActionBinding>(),
 
     override fun onLocationChanged(aMapLocation: AMapLocation) {
         // The district id keeps the first four characters of adCode and ends in "00". For example,
-        // "110105" becomes "110100". This throws if adCode is shorter than four characters.
+        // "110105" becomes "110100". A fix whose adCode is shorter than four characters is ignored.
+        if ((aMapLocation.adCode?.length ?: 0) < 4) return
         districtId = aMapLocation.adCode.substring(0, 4) + "00"
         this.mViewModel?.searchViewModel?.get()?.localAddress?.set(aMapLocation.city)
         refreshLocation(aMapLocation)
