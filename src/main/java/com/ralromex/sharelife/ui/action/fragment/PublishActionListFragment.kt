@@ -442,8 +442,9 @@ class PublishActionListFragment : BaseBindFragment<FragmentPublishActionListBind
     }
 
     override fun onLocationChanged(mapLocation: AMapLocation) {
-        // adCode needs at least four characters, or substring throws. The first four are kept and
+        // A fix whose adCode is shorter than four characters is ignored. The first four are kept and
         // the last two are zero-filled, e.g. "440305" becomes "440300".
+        if ((mapLocation.adCode?.length ?: 0) < 4) return
         districtId = mapLocation.adCode.substring(0, 4) + "00"
         lng = mapLocation.longitude
         lat = mapLocation.latitude
