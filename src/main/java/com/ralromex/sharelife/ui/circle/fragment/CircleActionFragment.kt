@@ -57,10 +57,11 @@ class CircleActionFragment : BaseBindFragment<FragmentCircleActionBinding>(), On
 
     /**
      * Each location fix reloads the list from page 1, then posts the city name. For
-     * example, ad code 310115 becomes 310100. An ad code shorter than four characters throws here.
+     * example, ad code 310115 becomes 310100. A fix whose ad code is shorter than four characters is ignored.
      */
     override fun onLocationChanged(location: AMapLocation) {
         // City-level district: first four digits of the ad code followed by "00"
+        if ((location.adCode?.length ?: 0) < 4) return
         districtId = location.adCode.substring(0, 4) + "00"
         lng = location.longitude
         lat = location.latitude
