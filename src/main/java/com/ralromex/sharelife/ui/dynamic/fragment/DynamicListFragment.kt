@@ -977,7 +977,8 @@ class DynamicListFragment : BaseBindFragment<FragmentDynamicListBinding>()
 
     override fun onLocationChanged(location: AMapLocation) {
         // The first four characters of the area code are kept and "00" is appended. For example,
-        // "440305" becomes "440300". adCode must have at least four characters.
+        // "440305" becomes "440300". A fix whose adCode is shorter than four characters is ignored.
+        if ((location.adCode?.length ?: 0) < 4) return
         mDistrictId = location.adCode.substring(0, 4) + "00"
         mLng = location.longitude
         mLat = location.latitude
