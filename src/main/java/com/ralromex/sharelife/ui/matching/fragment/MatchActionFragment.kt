@@ -106,7 +106,8 @@ class MatchActionFragment :
         lat = location.latitude
         lng = location.longitude
         // Keeps the first four digits of the area code and zeroes the last two, e.g. "123456"
-        // becomes "123400". The code must have at least four characters or substring throws.
+        // becomes "123400". A fix whose code is shorter than four characters is ignored.
+        if ((location.adCode?.length ?: 0) < 4) return
         districtId = location.adCode.substring(0, 4) + "00"
         // Every location update sends a new detail request with the current coordinates and
         // district.
