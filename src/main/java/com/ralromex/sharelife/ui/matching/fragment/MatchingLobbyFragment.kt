@@ -64,11 +64,12 @@ class MatchingLobbyFragment : BaseBindFragment<FragmentMatchingLobbyBinding>(), 
     }
 
     /**
-     * adCode needs at least four characters or substring throws. For example, "110105" becomes
+     * A fix whose adCode is shorter than four characters is ignored. For example, "110105" becomes
      * "110100".
      */
     override fun onLocationChanged(location: AMapLocation) {
         // City-level district id: first four digits of the adcode followed by "00"
+        if ((location.adCode?.length ?: 0) < 4) return
         mFilterBody.districtId =
             "${location.adCode.substring(0, 4)}00"
         mFilterBody.lat = location.latitude
