@@ -85,6 +85,7 @@ class ActionListFragment : BaseBindFragment<FragmentActionListBinding>(),
         districtId = aMapLocation.adCode.substring(0, 4) + "00"
         lng = aMapLocation.longitude
         lat = aMapLocation.latitude
+        mPageNum = 1
         getActionList()
         // The first argument is always empty here; only the city name comes from the fix.
         EventBus.getDefault().post(LocalChangeEvent("", aMapLocation.city))
