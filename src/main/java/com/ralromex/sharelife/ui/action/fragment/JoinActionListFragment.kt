@@ -128,6 +128,7 @@ class JoinActionListFragment : BaseBindFragment<FragmentPublishActionListBinding
         } else if (mPageNum == 1) {
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         } else {
+            mPageNum--
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         }
         // This runs even when orderData or its data is null. The empty view appears only once the
