@@ -344,9 +344,20 @@ public class DynamicJobsTest {
         long id = await(new DynamicRepository().commentDynamic(momentId, "写错了", true)).getId();
         DynamicActivity activity = openMoment(momentId, 1);
         assertTrue(commentRow(activity, 0).performLongClick());
-        assertNull("a long press offers deletion only on a VIP author's moment", ShadowDialog.getLatestDialog());
+        assertNull("a long press offers deletion only to the moment's owner", ShadowDialog.getLatestDialog());
 
         click(commentRow(activity, 0).findViewById(R.id.rootComment));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.txtDialogItem));
+        waitFor("the delete", () -> activity.getMAdapter().getData().isEmpty());
+        assertNull(server.store.rowOrNull("moment_comment", (int) id));
+    }
+
+    @Test
+    public void ownerDeletesAnotherUsersCommentWithALongPress() {
+        long id = await(new DynamicRepository().commentDynamic(momentId, "加我微信", true)).getId();
+        signIn(server, AUTHOR);
+        DynamicActivity activity = openMoment(momentId, 1);
+        assertTrue(commentRow(activity, 0).performLongClick());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txtDialogItem));
         waitFor("the delete", () -> activity.getMAdapter().getData().isEmpty());
         assertNull(server.store.rowOrNull("moment_comment", (int) id));

@@ -115,6 +115,21 @@ public class CircleJobsTest {
         assertEquals(circle("跑步"), page.getIntExtra("circleID", 0));
     }
 
+    @Test
+    public void clearingTheSearchOnAReopenedListShowsTheFirstKindAgain() {
+        CircleAllActivity first = Robolectric.buildActivity(CircleAllActivity.class, new Intent().putExtra("fromType", "dynamicType")).setup().get();
+        RecyclerView list = first.findViewById(R.id.recyclerviewList);
+        waitFor("the circles", () -> list.getAdapter().getItemCount() == 3);
+        // opened again, the kinds are the ones kept from the first time
+        CircleAllActivity again = Robolectric.buildActivity(CircleAllActivity.class, new Intent().putExtra("fromType", "dynamicType")).setup().get();
+        BaseQuickAdapter<?, ?> circles = (BaseQuickAdapter<?, ?>) ((RecyclerView) again.findViewById(R.id.recyclerviewList)).getAdapter();
+        waitFor("the circles", () -> circles.getData().size() == 3);
+        search(again, "跑");
+        waitFor("the search result", () -> circles.getData().size() == 1);
+        ((EditText) again.findViewById(R.id.edt_search_location)).setText("");
+        assertEquals(3, circles.getData().size());
+    }
+
     private CirclePageListActivity openCircle(String name) {
         return Robolectric.buildActivity(CirclePageListActivity.class,
                 new Intent().putExtra("circleID", circle(name))).setup().get();

@@ -414,6 +414,17 @@ public class MatchingJobsTest {
     }
 
     @Test
+    public void aFixWithoutAreaCodeIsSkippedAndTheNextBringsTheCards() {
+        event(user(HER, "FEMALE"));
+        MatchingActivityFragment fragment = page(openLobby(), MatchingActivityFragment.class);
+        AMapLocation noArea = shanghai();
+        noArea.setAdCode("");
+        LocationClientShadow.deliver(noArea);
+        assertEquals(0, ((ViewGroup) fragment.requireView().findViewById(R.id.recycleView)).getChildCount());
+        cards(fragment);
+    }
+
+    @Test
     public void eventCardsOpenDetailAndFavouriteNeedsEmergencyContact() {
         int goods = event(user(HER, "FEMALE"));
         MatchingActivityFragment fragment = page(openLobby(), MatchingActivityFragment.class);
