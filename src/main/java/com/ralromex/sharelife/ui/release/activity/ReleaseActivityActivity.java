@@ -548,10 +548,12 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
                         pubDialog.addOnPubClickListener(() -> {
                             showProgressBar();
                             // Keys from an earlier, partial upload round are dropped so
-                            // pictureIndex holds only this round's results. Each image is sent
+                            // pictureIndex holds only this round's results, and the failure count
+                            // starts over. Each image is sent
                             // with its list position, and every success calls release(), which
                             // submits only once all keys are in.
                             pictureIndex.clear();
+                            requestCount = 0;
                             for (int index = 0; index < selectList.size(); index++) {
                                 putUrlToQiNiuPresenter.putUrlToQiNiu(index, selectList.get(index)
                                         .getPath());
@@ -639,8 +641,9 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
 
     @Override
     public void putUrlFail(int index, String path) {
-        // One counter serves all images and is reset in release() after every success. Sixteen
-        // failures with no success in between stop retrying; up to 15 retries are made.
+        // One counter serves all images and is reset when an upload round starts and in release()
+        // after every success. Sixteen failures with no success in between stop retrying; up to 15
+        // retries are made.
         requestCount++;
         if (requestCount > 15) {
             hideProgressBar();
