@@ -558,8 +558,10 @@ public class HomeCategoryDetailActivity extends BaseActivity implements ReleaseC
     @Override
     public void tip() {
         autoHidePopup.dismiss();
-        // This relies on TipCategoryList having already created reportPopup.
-        reportPopup.showPopupWindow();
+        // Nothing opens until TipCategoryList has created reportPopup.
+        if (reportPopup != null) {
+            reportPopup.showPopupWindow();
+        }
     }
 
     @Override
