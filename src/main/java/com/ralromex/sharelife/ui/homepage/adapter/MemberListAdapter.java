@@ -1,6 +1,8 @@
 package com.ralromex.sharelife.ui.homepage.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,10 +47,14 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
         TextView tvHandle;
         @BindView(R.id.tv_state)
         TextView tvState;
+        Drawable granterBackground;
+        ColorStateList granterTextColors;
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            granterBackground = tvGranter.getBackground();
+            granterTextColors = tvGranter.getTextColors();
         }
     }
 
@@ -148,9 +154,11 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
         // Builds the gender and age text, e.g. a male with a birthday gives "男", the split string,
         // then the age.
         StringBuffer information = new StringBuffer();
+        holder.tvGranter.setBackground(holder.granterBackground);
+        holder.tvGranter.setTextColor(holder.granterTextColors);
 
         // A null gender appends "-"; a value that is neither "MALE" nor "FEMALE" appends nothing
-        // and sets no style.
+        // and keeps the layout's default style.
         if (mDataList.get(position).getCustomer().getGender() != null) {
             if(mDataList.get(position).getCustomer().getGender().equals("MALE")){
                 information.append("男");
