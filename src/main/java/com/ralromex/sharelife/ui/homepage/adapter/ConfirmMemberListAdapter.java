@@ -1,6 +1,8 @@
 package com.ralromex.sharelife.ui.homepage.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,9 +54,13 @@ public class ConfirmMemberListAdapter extends RecyclerView.Adapter<ConfirmMember
         ImageView imConfirmN;
         @BindView(R.id.lin_confirm_member)
         LinearLayout linConfirmMember;
+        Drawable defaultGranterBackground;
+        ColorStateList defaultGranterColors;
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultGranterBackground = tvGranter.getBackground();
+            defaultGranterColors = tvGranter.getTextColors();
         }
     }
 
@@ -139,8 +145,8 @@ public class ConfirmMemberListAdapter extends RecyclerView.Adapter<ConfirmMember
         holder.tvName.setText(mDataList.get(position).getCustomer().getNick_name());
         Date date = DateUtil.strToDateLong(mDataList.get(position).getCreated_at());
         holder.tvTime.setText(DateUtil.dateToStrDateTime(date));
-        // A null gender shows the placeholder; any non-null value other than "MALE" takes the
-        // female text and style.
+        // A null gender shows the placeholder with the layout's default style; any non-null value
+        // other than "MALE" takes the female text and style.
         if (mDataList.get(position).getCustomer().getGender() != null) {
             if (mDataList.get(position).getCustomer().getGender().equals("MALE")) {
                 holder.tvGranter.setText("男|-");
@@ -157,6 +163,8 @@ public class ConfirmMemberListAdapter extends RecyclerView.Adapter<ConfirmMember
             }
         } else {
             holder.tvGranter.setText("-|-");
+            holder.tvGranter.setBackground(holder.defaultGranterBackground);
+            holder.tvGranter.setTextColor(holder.defaultGranterColors);
         }
         // A null avatar URL shows the default head image, so a recycled view never keeps another
         // buyer's avatar.
