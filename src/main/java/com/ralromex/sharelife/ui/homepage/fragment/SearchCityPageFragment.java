@@ -110,6 +110,7 @@ public class SearchCityPageFragment extends BaseFragment {
          * The visible, filtered list; mData stays the full source.
          */
         private List<City> items = new ArrayList<>();
+        private Filter filter;
 
         SearchAdapter() {
             items.clear();
@@ -154,9 +155,12 @@ public class SearchCityPageFragment extends BaseFragment {
 
         @Override
         public Filter getFilter() {
-            // A new Filter is built on every call. performFiltering runs off the UI thread and
-            // publishResults runs on it.
-            return new Filter() {
+            // One Filter serves every query, so a newer query replaces a pending older one.
+            // performFiltering runs off the UI thread and publishResults runs on it.
+            if (filter != null) {
+                return filter;
+            }
+            filter = new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
                     List<City> filteredList = new ArrayList<>();
@@ -197,6 +201,7 @@ public class SearchCityPageFragment extends BaseFragment {
                     notifyDataSetChanged();
                 }
             };
+            return filter;
         }
 
         class VH extends RecyclerView.ViewHolder {
