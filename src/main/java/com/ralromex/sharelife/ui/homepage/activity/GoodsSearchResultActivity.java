@@ -188,7 +188,13 @@ public class GoodsSearchResultActivity extends BaseActivity implements GoodsSear
                 // 加载更多
             } else {
                 homePageListAdapter.notifyDataSetChanged(dataBeanList);
-                refreshLayout.finishLoadMore();
+                // The request sends no page size, so the server's own decides; an empty page
+                // ends paging.
+                if (dataBeanList.isEmpty()) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         } else {
             // Reached only when the adapter is null.
