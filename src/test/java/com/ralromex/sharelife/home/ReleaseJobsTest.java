@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -210,6 +211,60 @@ public class ReleaseJobsTest {
         pickPlace(bare);
         tap(bare.findViewById(R.id.btn_release));
         assertEquals(bare.getString(R.string.select_picture), HomeJobsTest.toast());
+    }
+
+    @Test
+    public void anEmptyHeadCountIsAskedForThenOneGenderAlonePublishes() throws Exception {
+        ReleaseActivityActivity form = pickCategoryAndPicture();
+        ((EditText) form.findViewById(R.id.edt_title)).setText("周六羽毛球");
+        ((EditText) form.findViewById(R.id.edt_description)).setText("新手友好");
+        pickPlace(form);
+        // 不分性别 with no head count typed
+        tap(form.findViewById(R.id.lin_check_no));
+        tap(form.findViewById(R.id.btn_release));
+        assertEquals(form.getString(R.string.edt_people_num), HomeJobsTest.toast());
+        // back to 分性别, whose counts the switch cleared: a male count alone is enough
+        tap(form.findViewById(R.id.lin_check_yes));
+        ((TextView) form.findViewById(R.id.edit_male_num)).setText("3");
+        tap(form.findViewById(R.id.btn_release));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
+        waitFor("the event published", () -> form.isFinishing());
+        List<?> skus = (List<?>) server.store.rows("goods", "name", "周六羽毛球").get(0).get("skus");
+        assertEquals(1, skus.size());
+        assertEquals("MALE_ONLY", ((Map<?, ?>) skus.get(0)).get("stock_type"));
+        assertEquals(3, ((Map<?, ?>) skus.get(0)).get("expected_sale_amount"));
+    }
+
+    @Test
+    public void aPicturePickedAgainAfterARefusedReleaseIsTheOnePublished() throws Exception {
+        ReleaseActivityActivity form = pickCategoryAndPicture();
+        ((EditText) form.findViewById(R.id.edt_title)).setText("周六羽毛球");
+        ((EditText) form.findViewById(R.id.edt_description)).setText("新手友好");
+        pickPlace(form);
+        // a head count of 0: the picture is uploaded, then the server refuses the event
+        tap(form.findViewById(R.id.lin_check_no));
+        ((EditText) form.findViewById(R.id.et_phone_number)).setText("0");
+        ShadowToast.reset();
+        tap(form.findViewById(R.id.btn_release));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
+        waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(1, server.store.files.size());
+        assertTrue(server.store.rows("goods").isEmpty());
+        // another picture instead, and a head count
+        RecyclerView grid = form.findViewById(R.id.recycler_view);
+        HomeJobsTest.fit(grid);
+        tap(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image));
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{4, 5, 6});
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_result_media", new ArrayList<>(Arrays.asList(new LocalMedia(photo.getPath(), 0, "image/jpeg", 1)))));
+        ((EditText) form.findViewById(R.id.et_phone_number)).setText("8");
+        tap(form.findViewById(R.id.btn_release));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtPubAction));
+        waitFor("the event published", () -> form.isFinishing());
+        List<?> images = (List<?>) server.store.rows("goods", "name", "周六羽毛球").get(0).get("images");
+        assertArrayEquals(new byte[]{4, 5, 6}, server.store.files.get((String) images.get(0)));
     }
 
     @Test
