@@ -23,6 +23,7 @@ import com.ralromex.sharelife.MVP.Personal.Star.presenter.StarPresenterImpl;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.base.baseApp.Constant;
 import com.ralromex.sharelife.base.baseUI.BaseActivity;
+import com.ralromex.sharelife.constants.Constants;
 import com.ralromex.sharelife.net.entity.responeBody.bean.HomePage.GoodsDetail.GoodsMarkOfMe;
 import com.ralromex.sharelife.net.entity.responeBody.bean.HomePage.HomePageGoodsData;
 import com.ralromex.sharelife.net.entity.responeBody.bean.Personal.MyStars.Star;
@@ -406,7 +407,11 @@ public class PublishAndOrderActivity extends BaseActivity implements OnTabSelect
                 refreshLayout.setNoMoreData(false);
             } else {
                 publishListAdapter.notifyDataSetChanged(goodStatusData.getData());
-                refreshLayout.finishLoadMore();
+                if (goodStatusData.getData().size() < Constants.PAGE_SIZE) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -445,7 +450,11 @@ public class PublishAndOrderActivity extends BaseActivity implements OnTabSelect
                 refreshLayout.setNoMoreData(false);
             } else {
                 orderListAdapter.notifyDataSetChanged(orderData.getData());
-                refreshLayout.finishLoadMore();
+                if (orderData.getData().size() < Constants.PAGE_SIZE) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -480,7 +489,11 @@ public class PublishAndOrderActivity extends BaseActivity implements OnTabSelect
                 refreshLayout.setNoMoreData(false);
             } else {
                 starListAdapter.notifyDataSetChanged(starData.getData());
-                refreshLayout.finishLoadMore();
+                if (starData.getData().size() < Constants.PAGE_SIZE) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
