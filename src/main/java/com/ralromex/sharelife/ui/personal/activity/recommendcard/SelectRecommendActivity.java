@@ -16,6 +16,7 @@ import com.ralromex.sharelife.MVP.Personal.RecommendCard.contract.RecommendCardC
 import com.ralromex.sharelife.MVP.Personal.RecommendCard.presenter.RecommendCardPresenterImpl;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.base.baseUI.BaseActivity;
+import com.ralromex.sharelife.constants.Constants;
 import com.ralromex.sharelife.net.entity.responeBody.bean.HomePage.HomePageGoodsData;
 import com.ralromex.sharelife.net.entity.responeBody.bean.Personal.RecommendCard.CardData;
 import com.ralromex.sharelife.ui.personal.adapter.SelectRecommandListAdapter;
@@ -162,7 +163,11 @@ public class SelectRecommendActivity extends BaseActivity implements RecommendCa
                 refreshLayout.setNoMoreData(false);  //恢复上拉状态
             } else {
                 adapter.notifyDataSetChanged(data.getData());
-                refreshLayout.finishLoadMore();
+                if (data.getData().size() < Constants.PAGE_SIZE) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
