@@ -15,6 +15,7 @@ import com.ralromex.sharelife.MVP.Personal.Wallet.contract.WalletContract;
 import com.ralromex.sharelife.MVP.Personal.Wallet.presenter.WalletPresenterImpl;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.base.baseUI.BaseActivity;
+import com.ralromex.sharelife.constants.Constants;
 import com.ralromex.sharelife.net.entity.responeBody.bean.Personal.wallet.TransactionData;
 import com.ralromex.sharelife.net.entity.responeBody.bean.Personal.wallet.WithDrawData;
 import com.ralromex.sharelife.ui.personal.adapter.Wallet_WithDraw_RecorderAdapter;
@@ -153,7 +154,11 @@ public class WithdrawRecorderActivity extends BaseActivity implements WalletCont
                 refreshLayout.setNoMoreData(false);
             } else {
                 adapter.notifyDataSetChanged(withDrawData.getData());
-                refreshLayout.finishLoadMore();
+                if (withDrawData.getData().size() < Constants.PAGE_SIZE) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         } else {
             // With no adapter, any pending load-more ends in the no-more-data state.
