@@ -197,6 +197,18 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void codeForTheNewPhoneWithoutAStoredProfileGoesDomestic() {
+        signIn(server, "13800000031");
+        Preferences.updateUserInfo(null);
+        ChangePhoneActivity a = open(ChangePhoneActivity.class);
+        waitFor("the captcha", () -> !TextUtils.isEmpty(Preferences.getString("captchaToken")));
+        type(a, R.id.changephone_et_newphone, "13800000032");
+        type(a, R.id.changephone_et_captchaCode, logged(server, "captcha " + Preferences.getString("captchaToken") + " code "));
+        tap(a, R.id.changephone_btn_getcode);
+        sms("13800000032");
+    }
+
+    @Test
     public void foreignPhoneNeedsBoughtInternationalSms() {
         signIn(server, "13800000027");
         ChangePhoneActivity a = open(ChangePhoneActivity.class);

@@ -202,6 +202,13 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void withdrawCodeWithoutAStoredProfileGoesDomestic() {
+        Preferences.updateUserInfo(null);
+        WithdrawActivity a = openWithdraw();
+        verifyPhone(a);
+    }
+
+    @Test
     public void withdrawCodeForAForeignNumberNeedsBoughtSms() {
         me.profile.put("area_code", "852");
         Preferences.updateUserInfo(await(new UserRepository().getUserInfo()));
