@@ -499,7 +499,7 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
             if (mAccountId.toString() == Preferences.getUserId()) {
                 mViewModel?.signDesc?.set(getString(R.string.write_sign_for_attention))
             } else {
-                mViewModel?.signDesc?.set(getString(R.string.write_sign_for_attention))
+                mViewModel?.signDesc?.set(getString(R.string.no_sign_for_other_person))
             }
         } else {
             mViewModel?.signDesc?.set(userInfo.sign)
