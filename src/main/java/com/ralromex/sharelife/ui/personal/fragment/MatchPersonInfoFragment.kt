@@ -717,6 +717,7 @@ class MatchPersonInfoFragment : BaseBindFragment<FragmentMatchPersonInfoBinding>
                 mViewModel?.isBlockFromMe?.set(false)
             } else {
                 ToastHelper.showLongToast(activity, R.string.toast_hide_user)
+                mViewModel?.isBlockFromMe?.set(true)
             }
             isBlacked = !isBlacked
         })
