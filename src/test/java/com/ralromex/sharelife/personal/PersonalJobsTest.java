@@ -407,6 +407,18 @@ public class PersonalJobsTest {
         assertNull(next(f.requireActivity()));
     }
 
+    @Test
+    public void chatRefusedAfterIBlockThem() {
+        com.ralromex.sharelife.ui.personal.fragment.PersonInfoFragment f = openProfile(other.id);
+        f.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menuPersonOther));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtDialogChoiceOne));
+        click(((razerdp.basepopup.BasePopupWindow) field(f, "blockPopup")).findViewById(R.id.btn_confirm));
+        waitFor("the block", () -> f.getString(R.string.toast_hide_user).equals(toast()));
+        click(f.requireView().findViewById(R.id.txtChat));
+        assertEquals(f.getString(R.string.ta_is_block_from_me), toast());
+        assertNull(next(f.requireActivity()));
+    }
+
     // ---- PS-2 mine page, PS-22 drawer items ----
 
     private static View itemWithText(RecyclerView list, String text) {
@@ -632,5 +644,20 @@ public class PersonalJobsTest {
         waitFor("the profile", () -> "用户0001".equals(name.getText().toString()));
         assertEquals("0.00", ((TextView) f.requireView().findViewById(R.id.personal_tv_leftmoney)).getText().toString());
         assertTrue(logged("GET user/me/nearStartGoods"));
+    }
+
+    @Test
+    public void legacyPersonalTabOpensMyBlockListBeforeTheProfileArrives() throws Exception {
+        androidx.fragment.app.FragmentActivity a = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.ralromex.sharelife.ui.personal.fragment.PersonalFragment f = new com.ralromex.sharelife.ui.personal.fragment.PersonalFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        // A tap at once: the main looper has not run since the tab opened, so the profile has not arrived.
+        assertTrue(f.requireView().findViewById(R.id.btn_block).performClick());
+        Intent blocks = next(a);
+        assertEquals(BlockListActivity.class.getName(), blocks.getComponent().getClassName());
+        assertEquals(me, blocks.getIntExtra("userid", 0));
     }
 }
