@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadTask;
 import com.daimajia.numberprogressbar.NumberProgressBar;
+import com.ralromex.sharelife.BuildConfig;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.base.baseApp.BaseApplication;
 import com.ralromex.sharelife.net.entity.responeBody.bean.Start.VersionInfo;
@@ -101,7 +102,7 @@ public class SettingActivity extends ShanYanActivity implements ThirdSharePopup.
             hideProgressBar();
             if (versionInfo != null) {
                 // compare the installed version against the server's latest
-                if (VersionUtils.updateVersion("3.0.2", versionInfo.getVersion())) {
+                if (VersionUtils.updateVersion(BuildConfig.VERSION_NAME, versionInfo.getVersion())) {
                     viewCheckVersion.setVisibility(View.VISIBLE);
                     if (isShowDialog) {
                         this.versionInfo = versionInfo;
