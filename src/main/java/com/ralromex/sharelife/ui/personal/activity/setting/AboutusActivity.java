@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ralromex.sharelife.BuildConfig;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.base.baseUI.BaseActivity;
 
@@ -45,9 +46,8 @@ public class AboutusActivity extends BaseActivity{
         hideTopBar(false);
         setLeftButtonImage(R.drawable.login_back);
         setTopTitle(R.string.about,R.color.black);
-        // The shown version is the fixed text "V3.0.2"; changing what users see means editing this
-        // literal.
-        aboutusTvVersion.setText("V"+ "3.0.2");
+        // The shown version is the build's version name, e.g. "V3.0.2".
+        aboutusTvVersion.setText("V"+ BuildConfig.VERSION_NAME);
     }
 
     @Override
