@@ -60,10 +60,13 @@ class ActionCardFragment : BaseBindFragment<FragmentCircleActionBinding>(), OnVi
     private var mAccountId: String = ""
 
     override fun onLocationChanged(location: AMapLocation) {
-        // Keeps the first four adCode digits and pads with "00", e.g. "440305" becomes "440300".
+        // Keeps the first four adCode digits and pads with "00", e.g. "440305" becomes "440300". A
+        // fix whose adCode is shorter than four characters is ignored.
+        if ((location.adCode?.length ?: 0) < 4) return
         districtId = location.adCode.substring(0, 4) + "00"
         lng = location.longitude
         lat = location.latitude
+        mPageNum = 1
         getActionList()
 
         EventBus.getDefault().post(LocalChangeEvent("", location.city))
