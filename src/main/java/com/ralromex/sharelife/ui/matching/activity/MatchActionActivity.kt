@@ -44,9 +44,11 @@ class MatchActionActivity : BaseBindActivity<ActivityMatchActionBinding>() {
         // fragment unchanged.
         val goodsId = intent?.getIntExtra("goods_id", 0)?:0
         val isMatch = intent?.getBooleanExtra("goods_match", false)?:false
-        val actionFragment = MatchActionFragment.newInstance(goodsId, isMatch)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.framelayout, actionFragment)
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.framelayout) == null) {
+            val actionFragment = MatchActionFragment.newInstance(goodsId, isMatch)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.framelayout, actionFragment)
+                .commit()
+        }
     }
 }
