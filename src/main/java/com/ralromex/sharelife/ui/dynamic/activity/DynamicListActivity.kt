@@ -45,10 +45,12 @@ class DynamicListActivity : BaseBindActivity<ActivityDynamicListBinding>() {
             mViewModel?.title?.set(getString(R.string.dynamic_for_other))
         }
 
-        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        // The list fragment is placed in fragmentContainer with the same accountId.
-        transaction.add(R.id.fragmentContainer,DynamicListFragment.newInstance(accountId))
-        transaction.commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+            // The list fragment is placed in fragmentContainer with the same accountId.
+            transaction.add(R.id.fragmentContainer,DynamicListFragment.newInstance(accountId))
+            transaction.commit()
+        }
     }
 
     override fun getLayoutRes(): Int {
