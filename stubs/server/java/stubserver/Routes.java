@@ -370,10 +370,11 @@ public class Routes {
         }
     }
 
-    /** A Laravel-style page (current_page, data, ..., total) of the items, each shown through view. */
+    /** A Laravel-style page (current_page, data, ..., total) of the items, each shown through view. Without a limit
+     *  a page holds 15, the size the app's lists take as a full page when they send none. */
     static <T> Map<String, Object> page(Call c, List<T> all, Function<T, Object> view) {
-        int limit = c.integer("limit", 10);
-        if (limit < 1) limit = 10;
+        int limit = c.integer("limit", 15);
+        if (limit < 1) limit = 15;
         int page = Math.max(1, c.integer("page", 1));
         int total = all.size();
         int last = Math.max(1, (total + limit - 1) / limit);
