@@ -190,6 +190,9 @@ public class WalletJobsTest {
         type(a, R.id.withdraw_et_code, "123456");
         click(a.findViewById(R.id.withdraw_btn_ok));
         assertEquals(a.getString(R.string.withdraw_limit), toast());
+        type(a, R.id.withdraw_et_money, "1,5");
+        click(a.findViewById(R.id.withdraw_btn_ok));
+        assertEquals(a.getString(R.string.et_withdrawmoney), toast());
 
         type(a, R.id.withdraw_et_money, "8");
         verifyPhone(a);
@@ -199,6 +202,13 @@ public class WalletJobsTest {
         assertFalse(a.isFinishing());
         assertEquals(5, me.balance, 0.001);
         assertTrue(server.store.rows("withdraw", "customer_id", me.id).isEmpty());
+    }
+
+    @Test
+    public void pastedAmountWithLeadingZeroAndTooManyDecimalsIsCut() {
+        WithdrawActivity a = openWithdraw();
+        type(a, R.id.withdraw_et_money, "01.234");
+        assertEquals("0", ((EditText) a.findViewById(R.id.withdraw_et_money)).getText().toString());
     }
 
     @Test
