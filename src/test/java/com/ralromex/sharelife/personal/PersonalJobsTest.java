@@ -26,6 +26,8 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.net.repository.MessageRepository;
+import com.ralromex.sharelife.ui.login.activity.SignInActivity;
+import com.ralromex.sharelife.ui.personal.activity.PublishAndOrder.PublishAndOrderActivity;
 import com.ralromex.sharelife.ui.personal.activity.setting.QuestionActivity;
 import com.ralromex.sharelife.ui.personal.activity.setting.FeedBackActivity;
 import com.ralromex.sharelife.ui.personal.activity.setting.persondata.EmergencyActivity;
@@ -77,6 +79,40 @@ public class PersonalJobsTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @Test
+    public void ordersOpenedSignedOutAskForLogin() {
+        Preferences.removeKey("token");
+        Preferences.removeKey("userId");
+        Activity a = Robolectric.buildActivity(PublishAndOrderActivity.class,
+                new Intent().putExtra("type", "order")).setup().get();
+        assertEquals(SignInActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void twoStarsDeletedBeforeAnyAnswerBothLeaveTheList() {
+        for (String name : new String[]{"旧书", "旧琴"}) {
+            Map<String, Object> g = new HashMap<>();
+            g.put("type", "TRADE");
+            g.put("name", name);
+            g.put("status", "IN_SALE");
+            g.put("sponsor_id", other.id);
+            g.put("rong_cloud_group_id", 0);
+            g.put("images", new ArrayList<>());
+            g.put("skus", new ArrayList<>());
+            g.put("goods_category_ids", new ArrayList<>());
+            row("goods_mark", "goods_id", server.store.insert("goods", g).get("id"), "customer_id", me);
+        }
+        Activity a = Robolectric.buildActivity(PublishAndOrderActivity.class,
+                new Intent().putExtra("type", "star")).setup().get();
+        RecyclerView list = a.findViewById(R.id.publishAndOrder_rv_recycleview);
+        waitFor("the stars", () -> list.getAdapter().getItemCount() == 2);
+        firstItem(list);
+        ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(2)).getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(2)).getChildAt(0).performClick();
+        waitFor("both deletes", () -> server.store.rows("goods_mark", "customer_id", me).isEmpty());
+        waitFor("an empty list", () -> list.getAdapter().getItemCount() == 0);
     }
 
     // ---- helpers ----
