@@ -5,8 +5,8 @@ import com.ralromex.sharelife.R
 import com.ralromex.sharelife.constants.DynamicDelEvent
 import org.greenrobot.eventbus.EventBus
 
-internal class DynamicActivityOnClick4OnClick1(
-        private val outer: DynamicActivityOnClick4
+internal class DeleteDynamicResultObserver(
+        private val outer: DeleteDynamicConfirmListener
 ) : Observer<Any> {
     override fun onChanged(o: Any?) {
         // A non-null result means the delete succeeded: close, toast, and post the id to EventBus

@@ -7,7 +7,7 @@ import com.ralromex.sharelife.entity.resp.FollowUserResp
 import com.ralromex.sharelife.ui.dynamic.viewmodel.DynamicItemViewModel
 import org.greenrobot.eventbus.EventBus
 
-internal class DynamicActivityOnClick2(
+internal class FollowResultObserver(
         private val model: AbsViewModel,
         private val isFollow: Boolean
 ) : Observer<FollowUserResp> {

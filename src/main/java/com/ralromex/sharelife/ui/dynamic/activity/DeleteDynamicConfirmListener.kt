@@ -3,7 +3,7 @@ package com.ralromex.sharelife.ui.dynamic.activity
 import androidx.lifecycle.LiveData
 import com.ralromex.sharelife.ui.dialog.SureDialog
 
-class DynamicActivityOnClick4(val activity:DynamicActivity) : SureDialog.OnSureClickListener {
+class DeleteDynamicConfirmListener(val activity:DynamicActivity) : SureDialog.OnSureClickListener {
 
     /**
      * Nothing is sent when mViewModel is null. The result is observed with the activity's
@@ -11,7 +11,7 @@ class DynamicActivityOnClick4(val activity:DynamicActivity) : SureDialog.OnSureC
      */
     override fun onClick() {
         val data: LiveData<Any>? = activity.mViewModel?.delDynamic(activity.mDynamicID)
-        data?.observe(activity, DynamicActivityOnClick4OnClick1(this))
+        data?.observe(activity, DeleteDynamicResultObserver(this))
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.ralromex.sharelife.base.baseBind.vm.AbsViewModel
 import com.ralromex.sharelife.ui.dynamic.viewmodel.CommentViewModel
 
-internal class DynamicActivityOnClick1(
+internal class CommentLikeResultObserver(
         private val model: AbsViewModel,
         private val isLike: Boolean,
         private val count: Int

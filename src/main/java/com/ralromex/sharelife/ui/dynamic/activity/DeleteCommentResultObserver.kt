@@ -7,8 +7,8 @@ import com.ralromex.sharelife.constants.DynamicCountEvent
 import com.ralromex.sharelife.utils.ToastHelper
 import org.greenrobot.eventbus.EventBus
 
-internal class DynamicActivityOnDeleteComment1OnClick1(
-        private val outer:DynamicActivityOnDeleteComment1
+internal class DeleteCommentResultObserver(
+        private val outer:DeleteCommentConfirmListener
 ) : Observer<Any> {
     override fun onChanged(o: Any?) {
         if (o == null) {
