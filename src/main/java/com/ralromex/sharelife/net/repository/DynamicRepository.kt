@@ -1,6 +1,7 @@
 package com.ralromex.sharelife.net.repository
 
 import androidx.lifecycle.LiveData
+import com.ralromex.sharelife.constants.Constants
 import com.ralromex.sharelife.constants.DynamicListType
 import com.ralromex.sharelife.constants.DynamicPicType
 import com.ralromex.sharelife.entity.req.DynamicCommentReq
@@ -117,7 +118,7 @@ class DynamicRepository : AbsRepository() {
             mDynamicListDisposable!!.dispose()
         }
         // The page size is fixed at 15 here and in every other paged call in this class.
-        return subApi(mApi.dynamicList(type,districtId,lng,lat,keyWord, pageNum, 15,timeOrder, distanceOrder), object : OnSubscribeListener {
+        return subApi(mApi.dynamicList(type,districtId,lng,lat,keyWord, pageNum, Constants.PAGE_SIZE,timeOrder, distanceOrder), object : OnSubscribeListener {
             override fun onSubscribe(d: Disposable?) {
                 mDynamicListDisposable = d
             }
@@ -136,7 +137,7 @@ class DynamicRepository : AbsRepository() {
         if (mSearchDynamicDisposable != null) {
             mSearchDynamicDisposable!!.dispose()
         }
-        return subApi(mApi.searchDynamicList(keyWord, pageNum, 15,timeOrder), object : OnSubscribeListener {
+        return subApi(mApi.searchDynamicList(keyWord, pageNum, Constants.PAGE_SIZE,timeOrder), object : OnSubscribeListener {
             override fun onSubscribe(d: Disposable?) {
                 mSearchDynamicDisposable = d
             }
@@ -147,7 +148,7 @@ class DynamicRepository : AbsRepository() {
         if (mDynamicListDisposable != null) {
             mDynamicListDisposable!!.dispose()
         }
-        return subApi(mApi.dynamicList(accountId, pageNum, 15), object : OnSubscribeListener {
+        return subApi(mApi.dynamicList(accountId, pageNum, Constants.PAGE_SIZE), object : OnSubscribeListener {
             override fun onSubscribe(d: Disposable?) {
                 mDynamicListDisposable = d
             }
@@ -158,7 +159,7 @@ class DynamicRepository : AbsRepository() {
         if (mDynamicListDisposable != null) {
             mDynamicListDisposable!!.dispose()
         }
-        return subApi(mApi.dynamicCircleList(circleId, pageNum, 15,lng,lat,districtId,timeOrder, distanceOrder), object : OnSubscribeListener {
+        return subApi(mApi.dynamicCircleList(circleId, pageNum, Constants.PAGE_SIZE,lng,lat,districtId,timeOrder, distanceOrder), object : OnSubscribeListener {
             override fun onSubscribe(d: Disposable?) {
                 mDynamicListDisposable = d
             }
@@ -169,7 +170,7 @@ class DynamicRepository : AbsRepository() {
         if (mDynamicListDisposable != null) {
             mDynamicListDisposable!!.dispose()
         }
-        return subApi(mApi.focusPeopleDynamicList( pageNum, 15), object : OnSubscribeListener {
+        return subApi(mApi.focusPeopleDynamicList( pageNum, Constants.PAGE_SIZE), object : OnSubscribeListener {
             override fun onSubscribe(d: Disposable?) {
                 mDynamicListDisposable = d
             }
@@ -180,7 +181,7 @@ class DynamicRepository : AbsRepository() {
         if (mDynamicListDisposable != null) {
             mDynamicListDisposable!!.dispose()
         }
-        return subApi(mApi.atMineDynamicList( pageNum, 15), object : OnSubscribeListener {
+        return subApi(mApi.atMineDynamicList( pageNum, Constants.PAGE_SIZE), object : OnSubscribeListener {
             override fun onSubscribe(d: Disposable?) {
                 mDynamicListDisposable = d
             }
@@ -195,7 +196,7 @@ class DynamicRepository : AbsRepository() {
         if (mDynamicListDisposable != null) {
             mDynamicListDisposable!!.dispose()
         }
-        return subApi(mApi.likePeopleDynamicList( pageNum, 15), object : OnSubscribeListener {
+        return subApi(mApi.likePeopleDynamicList( pageNum, Constants.PAGE_SIZE), object : OnSubscribeListener {
             override fun onSubscribe(d: Disposable?) {
                 mDynamicListDisposable = d
             }
@@ -206,7 +207,7 @@ class DynamicRepository : AbsRepository() {
         if (mDynamicListDisposable != null) {
             mDynamicListDisposable!!.dispose()
         }
-        return subApi(mApi.otherLikePeopleDynamicList( accountId,pageNum, 15), object : OnSubscribeListener {
+        return subApi(mApi.otherLikePeopleDynamicList( accountId,pageNum, Constants.PAGE_SIZE), object : OnSubscribeListener {
             override fun onSubscribe(d: Disposable?) {
                 mDynamicListDisposable = d
             }
@@ -251,7 +252,7 @@ class DynamicRepository : AbsRepository() {
         if (mDynamicCommentListDisposable != null) {
             mDynamicCommentListDisposable!!.dispose()
         }
-        return subApi(mApi.commentList(dynamicId, pageNum, 15), object : OnSubscribeListener {
+        return subApi(mApi.commentList(dynamicId, pageNum, Constants.PAGE_SIZE), object : OnSubscribeListener {
             override fun onSubscribe(d: Disposable?) {
                 mDynamicCommentListDisposable = d
             }

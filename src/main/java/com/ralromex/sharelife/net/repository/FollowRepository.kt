@@ -3,6 +3,7 @@ package com.ralromex.sharelife.net.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.ralromex.sharelife.constants.Constants
 import com.ralromex.sharelife.constants.MsgNoticeType
 import com.ralromex.sharelife.entity.resp.FollowUserResp
 import com.ralromex.sharelife.entity.resp.InnerUserResp
@@ -45,7 +46,7 @@ private var mFocusListDisposable: Disposable? = null
 fun getFocusListDisposable(): Disposable? = mFocusListDisposable
 fun focusList(accountId: String,pageNum: Int): LiveData<PageListResp<FollowUserResp>> {
     // Page size is fixed at 15 here and in every other list request of this class.
-    val data = subApi(mApi.focusList(accountId,pageNum,15),object :OnSubscribeListener{
+    val data = subApi(mApi.focusList(accountId,pageNum,Constants.PAGE_SIZE),object :OnSubscribeListener{
         override fun onSubscribe(d: Disposable?) {
             mFocusListDisposable = d
         }
@@ -56,7 +57,7 @@ fun focusList(accountId: String,pageNum: Int): LiveData<PageListResp<FollowUserR
 private var mFriendListDisposable: Disposable? = null
 fun getFriendListDisposable(): Disposable? = mFriendListDisposable
 fun friendList(pageNum: Int): LiveData<PageListResp<FollowUserResp>> {
-    val data = subApi(mApi.myFriendList(pageNum,15),object :OnSubscribeListener{
+    val data = subApi(mApi.myFriendList(pageNum,Constants.PAGE_SIZE),object :OnSubscribeListener{
         override fun onSubscribe(d: Disposable?) {
             mFriendListDisposable = d
         }
@@ -79,7 +80,7 @@ private var mFollowListDisposable: Disposable? = null
 fun getFollowListDisposable(): Disposable? = mFollowListDisposable
 fun followList(accountId: String,pageNum: Int): LiveData<PageListResp<FollowUserResp>> {
     mFollowListDisposable?.dispose()
-    val data = subApi(mApi.followList(accountId,pageNum,15),object :OnSubscribeListener{
+    val data = subApi(mApi.followList(accountId,pageNum,Constants.PAGE_SIZE),object :OnSubscribeListener{
         override fun onSubscribe(d: Disposable?) {
             mFollowListDisposable = d
         }
@@ -95,10 +96,10 @@ fun msgList(type: MsgNoticeType,pageNum:Int): LiveData<PageListResp<MsgCommentRe
     // Only LIKE and COMMENT have a list endpoint. For any other type, requestApi stays null.
     when(type){
         MsgNoticeType.LIKE -> {
-            requestApi = mApi.msgLikeList(pageNum,15)
+            requestApi = mApi.msgLikeList(pageNum,Constants.PAGE_SIZE)
         }
         MsgNoticeType.COMMENT -> {
-            requestApi = mApi.msgCommentList(pageNum,15)
+            requestApi = mApi.msgCommentList(pageNum,Constants.PAGE_SIZE)
         }
         else -> {}
     }

@@ -2,6 +2,7 @@ package com.ralromex.sharelife.net.repository
 
 import androidx.lifecycle.LiveData
 
+import com.ralromex.sharelife.constants.Constants
 import com.ralromex.sharelife.entity.resp.MsgSystemResp
 import com.ralromex.sharelife.entity.resp.NoticeSettingResp
 import com.ralromex.sharelife.entity.resp.PageListResp
@@ -60,7 +61,7 @@ class MessageRepository : AbsRepository() {
     fun systemMsgList(pageNum: Int): LiveData<PageListResp<MsgSystemResp>> {
         mSystemDisposable?.dispose()
         // Page size is fixed at 15, and pageNum is passed through unchanged.
-        return subApi(mApi.systemMsg(pageNum, 15),object : OnSubscribeListener {
+        return subApi(mApi.systemMsg(pageNum, Constants.PAGE_SIZE),object : OnSubscribeListener {
             override fun onSubscribe(disposable: Disposable?) {
                 mSystemDisposable = disposable
             }
@@ -75,7 +76,7 @@ class MessageRepository : AbsRepository() {
 
     fun getNoticeLists(pageNum: Int, type: String): LiveData<PageListResp<MsgSystemResp>> {
         mNoticesListDisposable?.dispose()
-        return subApi(mApi.noticeLists(pageNum, 15, type),object : OnSubscribeListener {
+        return subApi(mApi.noticeLists(pageNum, Constants.PAGE_SIZE, type),object : OnSubscribeListener {
             override fun onSubscribe(disposable: Disposable?) {
                 mNoticesListDisposable = disposable
             }
