@@ -126,7 +126,7 @@ public class CitySelectInlandFragment extends BaseFragment {
 
     @Override
     protected void init() {
-        mAllCities = (List<City>) LiteOrmDbUtil.getQueryAll(City.class);
+        mAllCities = LiteOrmDbUtil.getQueryAll(City.class);
         // The callback passes mAllCities rather than its own argument to the search page. The host
         // activity must be a CityPageSelectActivity, or the cast throws.
         citySelectAdapter.setDatas(mAllCities,
@@ -284,7 +284,7 @@ public class CitySelectInlandFragment extends BaseFragment {
         // "330100". A code shorter than four characters throws here.
         localAdcode = aMapLocation.getAdCode().substring(0, 4) + "00";
         // Districts are looked up by their parent code, "cadcode", using the reduced city code.
-        List<City.DistrictsBean> districtsBeanList = (List<City.DistrictsBean>) LiteOrmDbUtil.getQueryByWhere(City.DistrictsBean.class, "cadcode", new String[]{localAdcode});
+        List<City.DistrictsBean> districtsBeanList = LiteOrmDbUtil.getQueryByWhere(City.DistrictsBean.class, "cadcode", new String[]{localAdcode});
         // A null or empty result keeps the previous district list.
         if (districtsBeanList != null && districtsBeanList.size() > 0) {
             mAllDistricts = districtsBeanList;

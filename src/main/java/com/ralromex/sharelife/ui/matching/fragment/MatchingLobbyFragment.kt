@@ -3,7 +3,6 @@ package com.ralromex.sharelife.ui.matching.fragment
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
@@ -45,7 +44,7 @@ class MatchingLobbyFragment : BaseBindFragment<FragmentMatchingLobbyBinding>(), 
         mViewModel.localAddress?.set(getString(R.string.unKnow_location))
         var statusBar =
             this@MatchingLobbyFragment.requireView().findViewById<View>(R.id.StatusBar)
-        var statusLayout = statusBar.layoutParams as ViewGroup.LayoutParams?
+        var statusLayout = statusBar.layoutParams
         if (statusLayout != null) {
             statusLayout.height = ScreenUtils.getStatusHeight(activity)
             statusBar.layoutParams = statusLayout
