@@ -19,11 +19,11 @@ import com.ralromex.sharelife.R;
 public class BaseActivity_ViewBinding implements Unbinder {
   private BaseActivity target;
 
-  private View view2131296408;
+  private View btnLeftView;
 
-  private View view2131296409;
+  private View btnRightView;
 
-  private View view2131296410;
+  private View btnRightFirstView;
 
   @UiThread
   public BaseActivity_ViewBinding(BaseActivity target) {
@@ -41,7 +41,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     // tvTitle, btnRight and btnRight_first.
     view = Utils.findRequiredView(source, R.id.btnLeft, "field 'btnLeft' and method 'onTopMenuClick'");
     target.btnLeft = Utils.castView(view, R.id.btnLeft, "field 'btnLeft'", Button.class);
-    view2131296408 = view;
+    btnLeftView = view;
     // DebouncingOnClickListener suppresses rapid repeated clicks, so a double tap reaches
     // onTopMenuClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnRight, "field 'btnRight' and method 'onTopMenuClick'");
     target.btnRight = Utils.castView(view, R.id.btnRight, "field 'btnRight'", Button.class);
-    view2131296409 = view;
+    btnRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnRight_first, "field 'btnFirstRight' and method 'onTopMenuClick'");
     target.btnFirstRight = Utils.castView(view, R.id.btnRight_first, "field 'btnFirstRight'", Button.class);
-    view2131296410 = view;
+    btnRightFirstView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,11 +86,11 @@ public class BaseActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from holding the anonymous listeners, which reference
     // the activity.
-    view2131296408.setOnClickListener(null);
-    view2131296408 = null;
-    view2131296409.setOnClickListener(null);
-    view2131296409 = null;
-    view2131296410.setOnClickListener(null);
-    view2131296410 = null;
+    btnLeftView.setOnClickListener(null);
+    btnLeftView = null;
+    btnRightView.setOnClickListener(null);
+    btnRightView = null;
+    btnRightFirstView.setOnClickListener(null);
+    btnRightFirstView = null;
   }
 }

@@ -22,9 +22,9 @@ public class ConfirmMemberAgainActivity_ViewBinding extends BaseActivity_ViewBin
   /**
    * Click target views are kept so unbind can detach their listeners.
    */
-  private View view2131296895;
+  private View linUpdateView;
 
-  private View view2131296865;
+  private View linConfirmView;
 
   @UiThread
   public ConfirmMemberAgainActivity_ViewBinding(ConfirmMemberAgainActivity target) {
@@ -45,7 +45,7 @@ public class ConfirmMemberAgainActivity_ViewBinding extends BaseActivity_ViewBin
     target.linEmpty = Utils.findRequiredViewAsType(source, R.id.lin_empty, "field 'linEmpty'", LinearLayout.class);
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_update, "method 'onClick'");
-    view2131296895 = view;
+    linUpdateView = view;
     // The debouncing listener drops a repeat click that comes before the first has been handled,
     // so finisGoods is not sent twice by a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class ConfirmMemberAgainActivity_ViewBinding extends BaseActivity_ViewBin
       }
     });
     view = Utils.findRequiredView(source, R.id.lin_confirm, "method 'onClick'");
-    view2131296865 = view;
+    linConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,10 +77,10 @@ public class ConfirmMemberAgainActivity_ViewBinding extends BaseActivity_ViewBin
     target.tvContent = null;
 
     // Detaching the listeners stops the views from keeping the activity reachable after unbind.
-    view2131296895.setOnClickListener(null);
-    view2131296895 = null;
-    view2131296865.setOnClickListener(null);
-    view2131296865 = null;
+    linUpdateView.setOnClickListener(null);
+    linUpdateView = null;
+    linConfirmView.setOnClickListener(null);
+    linConfirmView = null;
 
     super.unbind();
   }

@@ -22,7 +22,7 @@ import com.ralromex.sharelife.base.baseUI.BaseActivity_ViewBinding;
 public class ConfirmMemberListActivity_ViewBinding extends BaseActivity_ViewBinding {
   private ConfirmMemberListActivity target;
 
-  private View view7f090261;
+  private View linConfirmView;
 
   @UiThread
   public ConfirmMemberListActivity_ViewBinding(ConfirmMemberListActivity target) {
@@ -41,10 +41,10 @@ public class ConfirmMemberListActivity_ViewBinding extends BaseActivity_ViewBind
     target.recyclerConfirmMember = Utils.findRequiredViewAsType(source, R.id.recycler_confirm_member, "field 'recyclerConfirmMember'", RecyclerView.class);
     target.checkAllMember = Utils.findRequiredViewAsType(source, R.id.check_all_member, "field 'checkAllMember'", CheckBox.class);
     target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    // lin_confirm is kept in view7f090261 so unbind() can detach its listener.
+    // lin_confirm is kept in linConfirmView so unbind() can detach its listener.
     view = Utils.findRequiredView(source, R.id.lin_confirm, "field 'linConfirm' and method 'onClick'");
     target.linConfirm = Utils.castView(view, R.id.lin_confirm, "field 'linConfirm'", LinearLayout.class);
-    view7f090261 = view;
+    linConfirmView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not start the next
     // activity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,8 +70,8 @@ public class ConfirmMemberListActivity_ViewBinding extends BaseActivity_ViewBind
     target.relSelect = null;
 
     // The anonymous listener holds target, so it is detached to release the activity.
-    view7f090261.setOnClickListener(null);
-    view7f090261 = null;
+    linConfirmView.setOnClickListener(null);
+    linConfirmView = null;
 
     super.unbind();
   }

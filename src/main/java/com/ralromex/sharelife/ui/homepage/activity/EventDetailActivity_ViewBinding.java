@@ -24,23 +24,23 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
   private EventDetailActivity target;
 
-  private View view7f090182;
+  private View imHeadView;
 
-  private View view7f0905c1;
+  private View tvAddressView;
 
-  private View view7f0900aa;
+  private View btnImmediatelyView;
 
-  private View view7f0900a8;
+  private View btnFrameView;
 
-  private View view7f0900a7;
+  private View btnFillView;
 
-  private View view7f090605;
+  private View tvMemberMoreView;
 
-  private View view7f0905d9;
+  private View tvCopyView;
 
-  private View view7f0901b2;
+  private View imgMarginExplainView;
 
-  private View view7f0905c9;
+  private View tvCashDepositView;
 
   @UiThread
   public EventDetailActivity_ViewBinding(EventDetailActivity target) {
@@ -64,7 +64,7 @@ public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     // naming both.
     view = Utils.findRequiredView(source, R.id.im_head, "field 'imHead' and method 'onClick'");
     target.imHead = Utils.castView(view, R.id.im_head, "field 'imHead'", CircleImageView.class);
-    view7f090182 = view;
+    imHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'onClick'");
     // castView throws if the layout's view is not of the field's declared type.
     target.tvAddress = Utils.castView(view, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    view7f0905c1 = view;
+    tvAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.linOrder = Utils.findRequiredViewAsType(source, R.id.lin_order, "field 'linOrder'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_immediately, "field 'btnImmediately' and method 'onClick'");
     target.btnImmediately = Utils.castView(view, R.id.btn_immediately, "field 'btnImmediately'", Button.class);
-    view7f0900aa = view;
+    btnImmediatelyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.btn_frame, "field 'btnFrame' and method 'onClick'");
     target.btnFrame = Utils.castView(view, R.id.btn_frame, "field 'btnFrame'", Button.class);
-    view7f0900a8 = view;
+    btnFrameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +117,7 @@ public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     view = Utils.findRequiredView(source, R.id.btn_fill, "field 'btnFill' and method 'onClick'");
     target.btnFill = Utils.castView(view, R.id.btn_fill, "field 'btnFill'", Button.class);
-    view7f0900a7 = view;
+    btnFillView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     // The next four views have click handlers but no field; their references are kept only so
     // unbind() can detach them.
     view = Utils.findRequiredView(source, R.id.tv_member_more, "method 'onClick'");
-    view7f090605 = view;
+    tvMemberMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onClick'");
-    view7f0905d9 = view;
+    tvCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgMarginExplain, "method 'onClick'");
-    view7f0901b2 = view;
+    imgMarginExplainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,7 +162,7 @@ public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_cash_deposit, "method 'onClick'");
-    view7f0905c9 = view;
+    tvCashDepositView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -217,24 +217,24 @@ public class EventDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // Each anonymous listener captures target, so all nine are detached. Adding a clickable view
     // needs a field, a listener above and a matching detach here.
-    view7f090182.setOnClickListener(null);
-    view7f090182 = null;
-    view7f0905c1.setOnClickListener(null);
-    view7f0905c1 = null;
-    view7f0900aa.setOnClickListener(null);
-    view7f0900aa = null;
-    view7f0900a8.setOnClickListener(null);
-    view7f0900a8 = null;
-    view7f0900a7.setOnClickListener(null);
-    view7f0900a7 = null;
-    view7f090605.setOnClickListener(null);
-    view7f090605 = null;
-    view7f0905d9.setOnClickListener(null);
-    view7f0905d9 = null;
-    view7f0901b2.setOnClickListener(null);
-    view7f0901b2 = null;
-    view7f0905c9.setOnClickListener(null);
-    view7f0905c9 = null;
+    imHeadView.setOnClickListener(null);
+    imHeadView = null;
+    tvAddressView.setOnClickListener(null);
+    tvAddressView = null;
+    btnImmediatelyView.setOnClickListener(null);
+    btnImmediatelyView = null;
+    btnFrameView.setOnClickListener(null);
+    btnFrameView = null;
+    btnFillView.setOnClickListener(null);
+    btnFillView = null;
+    tvMemberMoreView.setOnClickListener(null);
+    tvMemberMoreView = null;
+    tvCopyView.setOnClickListener(null);
+    tvCopyView = null;
+    imgMarginExplainView.setOnClickListener(null);
+    imgMarginExplainView = null;
+    tvCashDepositView.setOnClickListener(null);
+    tvCashDepositView = null;
 
     // The base class releases its own bindings last.
     super.unbind();

@@ -17,7 +17,7 @@ import com.ralromex.sharelife.base.baseUI.BaseActivity_ViewBinding;
 public class GoodsSearchActivity_ViewBinding extends BaseActivity_ViewBinding {
     private GoodsSearchActivity target;
 
-    private View view7f09017c;
+    private View imDeleteView;
 
     @UiThread
     public GoodsSearchActivity_ViewBinding(GoodsSearchActivity target) {
@@ -34,7 +34,7 @@ public class GoodsSearchActivity_ViewBinding extends BaseActivity_ViewBinding {
         View view;
         target.recyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.recycler_view_history, "field 'recyclerViewHistory'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.im_delete, "method 'onClick'");
-        view7f09017c = view;
+        imDeleteView = view;
         // ButterKnife's debouncing listener drops further taps until the current one finishes, so
         // repeated taps clear the history once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,8 +55,8 @@ public class GoodsSearchActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.recyclerViewHistory = null;
 
         // Removing the listener drops the view's reference to the activity.
-        view7f09017c.setOnClickListener(null);
-        view7f09017c = null;
+        imDeleteView.setOnClickListener(null);
+        imDeleteView = null;
 
         super.unbind();
     }

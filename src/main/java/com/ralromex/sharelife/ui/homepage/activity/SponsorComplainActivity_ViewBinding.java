@@ -21,7 +21,7 @@ import com.ralromex.sharelife.view.LimitCountEditTextView;
 public class SponsorComplainActivity_ViewBinding extends BaseActivity_ViewBinding {
     private SponsorComplainActivity target;
 
-    private View view7f0900b0;
+    private View btnReleaseView;
 
     @UiThread
     public SponsorComplainActivity_ViewBinding(SponsorComplainActivity target) {
@@ -48,10 +48,10 @@ public class SponsorComplainActivity_ViewBinding extends BaseActivity_ViewBindin
                 R.id.edt_description, "field 'edtDescription'", LimitCountEditTextView.class);
         target.recyclerSponsor = Utils.findRequiredViewAsType(source,
                 R.id.recycler_sponsor, "field 'recyclerSponsor'", RecyclerView.class);
-        // Kept in view7f0900b0 so unbind() can detach the listener. The debouncing listener drops
+        // Kept in btnReleaseView so unbind() can detach the listener. The debouncing listener drops
         // rapid repeat taps on the release button.
         final View view = Utils.findRequiredView(source, R.id.btn_release, "method 'onClick'");
-        view7f0900b0 = view;
+        btnReleaseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -73,8 +73,8 @@ public class SponsorComplainActivity_ViewBinding extends BaseActivity_ViewBindin
         target.edtDescription = null;
         target.recyclerSponsor = null;
 
-        view7f0900b0.setOnClickListener(null);
-        view7f0900b0 = null;
+        btnReleaseView.setOnClickListener(null);
+        btnReleaseView = null;
 
         // The base binding is released last, after this class's own fields and listener.
         super.unbind();

@@ -24,13 +24,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class TradeDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     private TradeDetailActivity target;
 
-    private View view7f090182;
-    private View view7f0905c1;
-    private View view7f0900aa;
-    private View view7f0900a8;
-    private View view7f0900a7;
-    private View view7f090605;
-    private View view7f0905d9;
+    private View imHeadView;
+    private View tvAddressView;
+    private View btnImmediatelyView;
+    private View btnFrameView;
+    private View btnFillView;
+    private View tvMemberMoreView;
+    private View tvCopyView;
 
     @UiThread
     public TradeDetailActivity_ViewBinding(TradeDetailActivity target) {
@@ -55,7 +55,7 @@ public class TradeDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         // field type. The reference is kept so unbind() can remove its listener.
         View view = Utils.findRequiredView(source, R.id.im_head, "field 'imHead' and method 'onClick'");
         target.imHead = Utils.castView(view, R.id.im_head, "field 'imHead'", CircleImageView.class);
-        view7f090182 = view;
+        imHeadView = view;
         // All seven listeners call the same onClick(View), so the activity tells the sources apart
         // by the passed view's id. Debouncing drops rapid repeat taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,7 +89,7 @@ public class TradeDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         View view2 = Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'onClick'");
         target.tvAddress = Utils.castView(view2, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        view7f0905c1 = view2;
+        tvAddressView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class TradeDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         View view3 = Utils.findRequiredView(source, R.id.btn_immediately, "field 'btnImmediately' and method 'onClick'");
         target.btnImmediately = Utils.castView(view3, R.id.btn_immediately, "field 'btnImmediately'", Button.class);
-        view7f0900aa = view3;
+        btnImmediatelyView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class TradeDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         });
         View view4 = Utils.findRequiredView(source, R.id.btn_frame, "field 'btnFrame' and method 'onClick'");
         target.btnFrame = Utils.castView(view4, R.id.btn_frame, "field 'btnFrame'", Button.class);
-        view7f0900a8 = view4;
+        btnFrameView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -127,7 +127,7 @@ public class TradeDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         });
         View view5 = Utils.findRequiredView(source, R.id.btn_fill, "field 'btnFill' and method 'onClick'");
         target.btnFill = Utils.castView(view5, R.id.btn_fill, "field 'btnFill'", Button.class);
-        view7f0900a7 = view5;
+        btnFillView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -142,7 +142,7 @@ public class TradeDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         // tv_member_more and tv_copy carry only a click. The activity has no fields for them.
         View view6 = Utils.findRequiredView(source, R.id.tv_member_more, "method 'onClick'");
-        view7f090605 = view6;
+        tvMemberMoreView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class TradeDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
             }
         });
         View view7 = Utils.findRequiredView(source, R.id.tv_copy, "method 'onClick'");
-        view7f0905d9 = view7;
+        tvCopyView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -194,20 +194,20 @@ public class TradeDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         // Each stored view has its listener removed before the reference is dropped, so the view
         // no longer points through the listener to the activity.
-        view7f090182.setOnClickListener(null);
-        view7f090182 = null;
-        view7f0905c1.setOnClickListener(null);
-        view7f0905c1 = null;
-        view7f0900aa.setOnClickListener(null);
-        view7f0900aa = null;
-        view7f0900a8.setOnClickListener(null);
-        view7f0900a8 = null;
-        view7f0900a7.setOnClickListener(null);
-        view7f0900a7 = null;
-        view7f090605.setOnClickListener(null);
-        view7f090605 = null;
-        view7f0905d9.setOnClickListener(null);
-        view7f0905d9 = null;
+        imHeadView.setOnClickListener(null);
+        imHeadView = null;
+        tvAddressView.setOnClickListener(null);
+        tvAddressView = null;
+        btnImmediatelyView.setOnClickListener(null);
+        btnImmediatelyView = null;
+        btnFrameView.setOnClickListener(null);
+        btnFrameView = null;
+        btnFillView.setOnClickListener(null);
+        btnFillView = null;
+        tvMemberMoreView.setOnClickListener(null);
+        tvMemberMoreView = null;
+        tvCopyView.setOnClickListener(null);
+        tvCopyView = null;
 
         // The base binding is released after this one.
         super.unbind();

@@ -23,15 +23,15 @@ public class LoginAndRegisterActivity_ViewBinding extends BaseActivity_ViewBindi
    * The clickable views are kept here so unbind can still detach their listeners after the
    * target's fields are cleared.
    */
-  private View view2131296965;
+  private View loginLlLoginView;
 
-  private View view2131296966;
+  private View loginLlRegisterView;
 
-  private View view2131296963;
+  private View loginIvGowechatView;
 
-  private View view2131296964;
+  private View loginIvGoweiboView;
 
-  private View view2131296962;
+  private View loginIvGoqqView;
 
   @UiThread
   public LoginAndRegisterActivity_ViewBinding(LoginAndRegisterActivity target) {
@@ -54,7 +54,7 @@ public class LoginAndRegisterActivity_ViewBinding extends BaseActivity_ViewBindi
     target.loginTvRegister = Utils.findRequiredViewAsType(source, R.id.login_tv_register, "field 'loginTvRegister'", TextView.class);
     view = Utils.findRequiredView(source, R.id.login_ll_login, "field 'loginLlLogin' and method 'onViewClicked'");
     target.loginLlLogin = Utils.castView(view, R.id.login_ll_login, "field 'loginLlLogin'", LinearLayout.class);
-    view2131296965 = view;
+    loginLlLoginView = view;
     // A debounced listener drops further clicks until the first one is handled, so a quick double
     // tap runs onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class LoginAndRegisterActivity_ViewBinding extends BaseActivity_ViewBindi
     });
     view = Utils.findRequiredView(source, R.id.login_ll_register, "field 'loginLlRegister' and method 'onViewClicked'");
     target.loginLlRegister = Utils.castView(view, R.id.login_ll_register, "field 'loginLlRegister'", LinearLayout.class);
-    view2131296966 = view;
+    loginLlRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class LoginAndRegisterActivity_ViewBinding extends BaseActivity_ViewBindi
     });
     view = Utils.findRequiredView(source, R.id.login_iv_gowechat, "field 'loginIvGowechat' and method 'onViewClicked'");
     target.loginIvGowechat = Utils.castView(view, R.id.login_iv_gowechat, "field 'loginIvGowechat'", RoundedImageView.class);
-    view2131296963 = view;
+    loginIvGowechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class LoginAndRegisterActivity_ViewBinding extends BaseActivity_ViewBindi
     });
     view = Utils.findRequiredView(source, R.id.login_iv_goweibo, "field 'loginIvGoweibo' and method 'onViewClicked'");
     target.loginIvGoweibo = Utils.castView(view, R.id.login_iv_goweibo, "field 'loginIvGoweibo'", RoundedImageView.class);
-    view2131296964 = view;
+    loginIvGoweiboView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class LoginAndRegisterActivity_ViewBinding extends BaseActivity_ViewBindi
     });
     view = Utils.findRequiredView(source, R.id.login_iv_goqq, "field 'loginIvGoqq' and method 'onViewClicked'");
     target.loginIvGoqq = Utils.castView(view, R.id.login_iv_goqq, "field 'loginIvGoqq'", RoundedImageView.class);
-    view2131296962 = view;
+    loginIvGoqqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,16 +123,16 @@ public class LoginAndRegisterActivity_ViewBinding extends BaseActivity_ViewBindi
 
     // Removing the listeners drops the views' references to the activity through the anonymous
     // listeners.
-    view2131296965.setOnClickListener(null);
-    view2131296965 = null;
-    view2131296966.setOnClickListener(null);
-    view2131296966 = null;
-    view2131296963.setOnClickListener(null);
-    view2131296963 = null;
-    view2131296964.setOnClickListener(null);
-    view2131296964 = null;
-    view2131296962.setOnClickListener(null);
-    view2131296962 = null;
+    loginLlLoginView.setOnClickListener(null);
+    loginLlLoginView = null;
+    loginLlRegisterView.setOnClickListener(null);
+    loginLlRegisterView = null;
+    loginIvGowechatView.setOnClickListener(null);
+    loginIvGowechatView = null;
+    loginIvGoweiboView.setOnClickListener(null);
+    loginIvGoweiboView = null;
+    loginIvGoqqView.setOnClickListener(null);
+    loginIvGoqqView = null;
 
     // The base binding is cleared last, after this class's own fields.
     super.unbind();

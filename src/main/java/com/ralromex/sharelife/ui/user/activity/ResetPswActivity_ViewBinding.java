@@ -23,7 +23,7 @@ public class ResetPswActivity_ViewBinding extends BaseActivity_ViewBinding {
   /**
    * The button is kept so unbind can remove its listener.
    */
-  private View view2131297496;
+  private View resetpswBtnOkView;
 
   @UiThread
   public ResetPswActivity_ViewBinding(ResetPswActivity target) {
@@ -42,7 +42,7 @@ public class ResetPswActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.resetpswTvNotice = Utils.findRequiredViewAsType(source, R.id.resetpsw_tv_notice, "field 'resetpswTvNotice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.resetpsw_btn_ok, "field 'resetpswBtnOk' and method 'onViewClicked'");
     target.resetpswBtnOk = Utils.castView(view, R.id.resetpsw_btn_ok, "field 'resetpswBtnOk'", Button.class);
-    view2131297496 = view;
+    resetpswBtnOkView = view;
     // The debounced listener ignores repeat taps until the first is handled, so one reset request
     // goes out per tap burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,8 +65,8 @@ public class ResetPswActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.resetpswTvNotice = null;
     target.resetpswBtnOk = null;
 
-    view2131297496.setOnClickListener(null);
-    view2131297496 = null;
+    resetpswBtnOkView.setOnClickListener(null);
+    resetpswBtnOkView = null;
 
     super.unbind();
   }

@@ -22,7 +22,7 @@ public class AMapDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     /**
      * The button is kept so unbind can detach its click listener.
      */
-    private View view7f090187;
+    private View imNavigationView;
 
     @UiThread
     public AMapDetailActivity_ViewBinding(AMapDetailActivity target) {
@@ -40,7 +40,7 @@ public class AMapDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.im_navigation, "method 'onClick'");
-        view7f090187 = view;
+        imNavigationView = view;
         // DebouncingOnClickListener drops taps that follow too closely, so a double tap opens the
         // popup once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,8 +64,8 @@ public class AMapDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         // Removing the listener drops its reference to target, so the Activity can be collected
         // after unbind.
-        view7f090187.setOnClickListener(null);
-        view7f090187 = null;
+        imNavigationView.setOnClickListener(null);
+        imNavigationView = null;
 
 
         super.unbind();

@@ -20,9 +20,9 @@ import com.ralromex.sharelife.base.baseUI.BaseActivity_ViewBinding;
 public class CustomAMapLocationActivity_ViewBinding extends BaseActivity_ViewBinding {
   private CustomAMapLocationActivity target;
 
-  private View view2131296443;
+  private View ivLocationView;
 
-  private View view2131296986;
+  private View txtSearchView;
 
   @UiThread
   public CustomAMapLocationActivity_ViewBinding(CustomAMapLocationActivity target) {
@@ -44,7 +44,7 @@ public class CustomAMapLocationActivity_ViewBinding extends BaseActivity_ViewBin
     view = Utils.findRequiredView(source, R.id.iv_location, "field 'ivLocation' and method 'onClick'");
     target.ivLocation = Utils.castView(view, R.id.iv_location, "field 'ivLocation'", ImageView.class);
     // Kept so unbind can detach the listener.
-    view2131296443 = view;
+    ivLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -53,7 +53,7 @@ public class CustomAMapLocationActivity_ViewBinding extends BaseActivity_ViewBin
     });
     target.ivCenterLocation = Utils.findRequiredViewAsType(source, R.id.iv_center_location, "field 'ivCenterLocation'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.txtSearch, "method 'onClick'");
-    view2131296986 = view;
+    txtSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -75,10 +75,10 @@ public class CustomAMapLocationActivity_ViewBinding extends BaseActivity_ViewBin
     target.ivCenterLocation = null;
 
     // The anonymous listeners capture the activity, so they are detached to release it.
-    view2131296443.setOnClickListener(null);
-    view2131296443 = null;
-    view2131296986.setOnClickListener(null);
-    view2131296986 = null;
+    ivLocationView.setOnClickListener(null);
+    ivLocationView = null;
+    txtSearchView.setOnClickListener(null);
+    txtSearchView = null;
 
     super.unbind();
   }

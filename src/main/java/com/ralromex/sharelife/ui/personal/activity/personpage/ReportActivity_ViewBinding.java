@@ -21,7 +21,7 @@ import com.ralromex.sharelife.view.LimitCountEditTextView;
 public class ReportActivity_ViewBinding extends BaseActivity_ViewBinding {
   private ReportActivity target;
 
-  private View view7f0904d3;
+  private View reportBtnOkView;
 
   @UiThread
   public ReportActivity_ViewBinding(ReportActivity target) {
@@ -43,7 +43,7 @@ public class ReportActivity_ViewBinding extends BaseActivity_ViewBinding {
     // method that need it.
     view = Utils.findRequiredView(source, R.id.report_btn_ok, "field 'reportBtnOk' and method 'onViewClicked'");
     target.reportBtnOk = Utils.castView(view, R.id.report_btn_ok, "field 'reportBtnOk'", Button.class);
-    view7f0904d3 = view;
+    reportBtnOkView = view;
     // The debouncing listener passes quick repeated taps on to onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class ReportActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.reportBtnOk = null;
 
     // Detach the listener, since the anonymous listener holds a reference to the activity.
-    view7f0904d3.setOnClickListener(null);
-    view7f0904d3 = null;
+    reportBtnOkView.setOnClickListener(null);
+    reportBtnOkView = null;
 
     super.unbind();
   }

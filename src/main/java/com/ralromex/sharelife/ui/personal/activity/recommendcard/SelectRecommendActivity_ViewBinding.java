@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class SelectRecommendActivity_ViewBinding extends BaseActivity_ViewBinding {
   private SelectRecommendActivity target;
 
-  private View view7f090523;
+  private View selectrecommendTvOkView;
 
   @UiThread
   public SelectRecommendActivity_ViewBinding(SelectRecommendActivity target) {
@@ -42,7 +42,7 @@ public class SelectRecommendActivity_ViewBinding extends BaseActivity_ViewBindin
     // it.
     view = Utils.findRequiredView(source, R.id.selectrecommend_tv_ok, "field 'selectrecommendTvOk' and method 'onViewClicked'");
     target.selectrecommendTvOk = Utils.castView(view, R.id.selectrecommend_tv_ok, "field 'selectrecommendTvOk'", TextView.class);
-    view7f090523 = view;
+    selectrecommendTvOkView = view;
     // Quick repeated taps reach onViewClicked only once, so a double tap sends one recommend
     // request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,8 +68,8 @@ public class SelectRecommendActivity_ViewBinding extends BaseActivity_ViewBindin
     target.rlNopublishs = null;
 
     // Detach the listener, since the anonymous listener holds a reference to the activity.
-    view7f090523.setOnClickListener(null);
-    view7f090523 = null;
+    selectrecommendTvOkView.setOnClickListener(null);
+    selectrecommendTvOkView = null;
 
     super.unbind();
   }

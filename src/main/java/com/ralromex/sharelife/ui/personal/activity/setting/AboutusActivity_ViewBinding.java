@@ -18,11 +18,11 @@ import com.ralromex.sharelife.base.baseUI.BaseActivity_ViewBinding;
 public class AboutusActivity_ViewBinding extends BaseActivity_ViewBinding {
   private AboutusActivity target;
 
-  private View view7f0904b6;
+  private View relAgreementView;
 
-  private View view7f0904c8;
+  private View relPhoneView;
 
-  private View view7f0904cc;
+  private View relTelephoneView;
 
   @UiThread
   public AboutusActivity_ViewBinding(AboutusActivity target) {
@@ -45,7 +45,7 @@ public class AboutusActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.tvTelephone = Utils.findRequiredViewAsType(source, R.id.tv_telephone, "field 'tvTelephone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rel_agreement, "method 'onClick'");
     // Kept only so unbind can remove the listener later.
-    view7f0904b6 = view;
+    relAgreementView = view;
     // A debouncing listener ignores further clicks until the pending one is handled, so a rapid
     // double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class AboutusActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_phone, "method 'onClick'");
-    view7f0904c8 = view;
+    relPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class AboutusActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_telephone, "method 'onClick'");
-    view7f0904cc = view;
+    relTelephoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,12 +84,12 @@ public class AboutusActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.tvPhone = null;
     target.tvTelephone = null;
 
-    view7f0904b6.setOnClickListener(null);
-    view7f0904b6 = null;
-    view7f0904c8.setOnClickListener(null);
-    view7f0904c8 = null;
-    view7f0904cc.setOnClickListener(null);
-    view7f0904cc = null;
+    relAgreementView.setOnClickListener(null);
+    relAgreementView = null;
+    relPhoneView.setOnClickListener(null);
+    relPhoneView = null;
+    relTelephoneView.setOnClickListener(null);
+    relTelephoneView = null;
 
     // Base class bindings are released after this class's own.
     super.unbind();

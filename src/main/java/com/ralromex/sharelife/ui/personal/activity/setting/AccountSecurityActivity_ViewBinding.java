@@ -19,11 +19,11 @@ import com.ralromex.sharelife.base.baseUI.BaseActivity_ViewBinding;
 public class AccountSecurityActivity_ViewBinding extends BaseActivity_ViewBinding {
   private AccountSecurityActivity target;
 
-  private View view7f09004d;
+  private View accountsecurityRlUpdatephoneView;
 
-  private View view7f09004e;
+  private View accountsecurityRlUpdatepswView;
 
-  private View view7f09004c;
+  private View accountsecurityRlBindthirdView;
 
   @UiThread
   public AccountSecurityActivity_ViewBinding(AccountSecurityActivity target) {
@@ -45,7 +45,7 @@ public class AccountSecurityActivity_ViewBinding extends BaseActivity_ViewBindin
     // castView throws unless the view is a RelativeLayout.
     target.accountsecurityRlLocation = Utils.castView(view, R.id.accountsecurity_rl_updatephone, "field 'accountsecurityRlLocation'", RelativeLayout.class);
     // Kept so unbind can detach the listener from this exact view.
-    view7f09004d = view;
+    accountsecurityRlUpdatephoneView = view;
     // Debounced, so a burst of taps opens the next screen only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class AccountSecurityActivity_ViewBinding extends BaseActivity_ViewBindin
     });
     view = Utils.findRequiredView(source, R.id.accountsecurity_rl_updatepsw, "field 'accountsecurityRlUpdatepsw' and method 'onViewClicked'");
     target.accountsecurityRlUpdatepsw = Utils.castView(view, R.id.accountsecurity_rl_updatepsw, "field 'accountsecurityRlUpdatepsw'", RelativeLayout.class);
-    view7f09004e = view;
+    accountsecurityRlUpdatepswView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class AccountSecurityActivity_ViewBinding extends BaseActivity_ViewBindin
     });
     view = Utils.findRequiredView(source, R.id.accountsecurity_rl_bindthird, "field 'accountsecurityRlBindthird' and method 'onViewClicked'");
     target.accountsecurityRlBindthird = Utils.castView(view, R.id.accountsecurity_rl_bindthird, "field 'accountsecurityRlBindthird'", RelativeLayout.class);
-    view7f09004c = view;
+    accountsecurityRlBindthirdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,12 +88,12 @@ public class AccountSecurityActivity_ViewBinding extends BaseActivity_ViewBindin
 
     // The listeners capture target, so removing them stops clicks from reaching an unbound
     // activity.
-    view7f09004d.setOnClickListener(null);
-    view7f09004d = null;
-    view7f09004e.setOnClickListener(null);
-    view7f09004e = null;
-    view7f09004c.setOnClickListener(null);
-    view7f09004c = null;
+    accountsecurityRlUpdatephoneView.setOnClickListener(null);
+    accountsecurityRlUpdatephoneView = null;
+    accountsecurityRlUpdatepswView.setOnClickListener(null);
+    accountsecurityRlUpdatepswView = null;
+    accountsecurityRlBindthirdView.setOnClickListener(null);
+    accountsecurityRlBindthirdView = null;
 
     super.unbind();
   }
