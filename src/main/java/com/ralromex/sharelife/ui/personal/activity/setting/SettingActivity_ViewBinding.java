@@ -33,87 +33,87 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     public SettingActivity_ViewBinding(final SettingActivity target, View source) {
         super(target, source);
         this.target = target;
-        View findRequiredView = Utils.findRequiredView(source, R.id.setting_rl_question, "field 'settingRlQuestion' and method 'onClick'");
-        target.settingRlQuestion = Utils.castView(findRequiredView, R.id.setting_rl_question, "field 'settingRlQuestion'", RelativeLayout.class);
-        this.questionView = findRequiredView;
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        View questionView = Utils.findRequiredView(source, R.id.setting_rl_question, "field 'settingRlQuestion' and method 'onClick'");
+        target.settingRlQuestion = Utils.castView(questionView, R.id.setting_rl_question, "field 'settingRlQuestion'", RelativeLayout.class);
+        this.questionView = questionView;
+        questionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(source, R.id.setting_rl_feedback, "field 'settingRlFeedback' and method 'onClick'");
-        target.settingRlFeedback = Utils.castView(findRequiredView2, R.id.setting_rl_feedback, "field 'settingRlFeedback'", RelativeLayout.class);
-        this.feedbackView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+        View feedbackView = Utils.findRequiredView(source, R.id.setting_rl_feedback, "field 'settingRlFeedback' and method 'onClick'");
+        target.settingRlFeedback = Utils.castView(feedbackView, R.id.setting_rl_feedback, "field 'settingRlFeedback'", RelativeLayout.class);
+        this.feedbackView = feedbackView;
+        feedbackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(source, R.id.setting_rl_aboutus, "field 'settingRlAboutus' and method 'onClick'");
-        target.settingRlAboutus = Utils.castView(findRequiredView3, R.id.setting_rl_aboutus, "field 'settingRlAboutus'", RelativeLayout.class);
-        this.aboutusView = findRequiredView3;
-        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
+        View aboutusView = Utils.findRequiredView(source, R.id.setting_rl_aboutus, "field 'settingRlAboutus' and method 'onClick'");
+        target.settingRlAboutus = Utils.castView(aboutusView, R.id.setting_rl_aboutus, "field 'settingRlAboutus'", RelativeLayout.class);
+        this.aboutusView = aboutusView;
+        aboutusView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View findRequiredView4 = Utils.findRequiredView(source, R.id.setting_rl_checkversion, "field 'settingRlCheckversion' and method 'onClick'");
-        target.settingRlCheckversion = Utils.castView(findRequiredView4, R.id.setting_rl_checkversion, "field 'settingRlCheckversion'", RelativeLayout.class);
-        this.checkversionView = findRequiredView4;
-        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
+        View checkversionView = Utils.findRequiredView(source, R.id.setting_rl_checkversion, "field 'settingRlCheckversion' and method 'onClick'");
+        target.settingRlCheckversion = Utils.castView(checkversionView, R.id.setting_rl_checkversion, "field 'settingRlCheckversion'", RelativeLayout.class);
+        this.checkversionView = checkversionView;
+        checkversionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View findRequiredView5 = Utils.findRequiredView(source, R.id.setting_rl_share, "field 'settingRlShare' and method 'onClick'");
-        target.settingRlShare = Utils.castView(findRequiredView5, R.id.setting_rl_share, "field 'settingRlShare'", RelativeLayout.class);
-        this.shareView = findRequiredView5;
-        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
+        View shareView = Utils.findRequiredView(source, R.id.setting_rl_share, "field 'settingRlShare' and method 'onClick'");
+        target.settingRlShare = Utils.castView(shareView, R.id.setting_rl_share, "field 'settingRlShare'", RelativeLayout.class);
+        this.shareView = shareView;
+        shareView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
         target.viewCheckVersion = Utils.findRequiredView(source, R.id.viewCheckVersion, "field 'viewCheckVersion'");
-        View findRequiredView6 = Utils.findRequiredView(source, R.id.rel_personal_data, "method 'onClick'");
-        this.personalDataView = findRequiredView6;
-        findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
+        View personalDataView = Utils.findRequiredView(source, R.id.rel_personal_data, "method 'onClick'");
+        this.personalDataView = personalDataView;
+        personalDataView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View findRequiredView7 = Utils.findRequiredView(source, R.id.rel_account_security, "method 'onClick'");
-        this.accountSecurityView = findRequiredView7;
-        findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
+        View accountSecurityView = Utils.findRequiredView(source, R.id.rel_account_security, "method 'onClick'");
+        this.accountSecurityView = accountSecurityView;
+        accountSecurityView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View findRequiredView8 = Utils.findRequiredView(source, R.id.relativeExit, "method 'onClick'");
-        this.exitView = findRequiredView8;
-        findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
+        View exitView = Utils.findRequiredView(source, R.id.relativeExit, "method 'onClick'");
+        this.exitView = exitView;
+        exitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View findRequiredView9 = Utils.findRequiredView(source, R.id.setting_rl_join, "method 'onClick'");
-        this.joinView = findRequiredView9;
-        findRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
+        View joinView = Utils.findRequiredView(source, R.id.setting_rl_join, "method 'onClick'");
+        this.joinView = joinView;
+        joinView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View findRequiredView10 = Utils.findRequiredView(source, R.id.txtMinePromote, "method 'onClick'");
-        this.promoteView = findRequiredView10;
-        findRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
+        View promoteView = Utils.findRequiredView(source, R.id.txtMinePromote, "method 'onClick'");
+        this.promoteView = promoteView;
+        promoteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
