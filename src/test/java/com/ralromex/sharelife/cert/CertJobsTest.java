@@ -45,7 +45,7 @@ import java.util.Map;
 
 import stubserver.ApiServer;
 
-/** CE-1..3: the certification centre and the yellow / blue applications. */
+/** The certification centre and the yellow / blue applications. */
 @RunWith(RobolectricTestRunner.class)
 public class CertJobsTest {
     private ApiServer server;

@@ -71,7 +71,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import stubserver.ApiServer;
 import stubserver.Store;
 
-/** Event detail, membership and payment (jobs ED-1..ED-18) through the app's screens against the stand-in server. */
+/** Event detail, membership and payment through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EventJobsTest {
     private static final String SPONSOR = "13900000001";
@@ -216,8 +216,6 @@ public class EventJobsTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    // ---- ED-2 ----
-
     @Test
     public void viewEventDetailWithStatusMembersAndOrderNumber() {
         int goods = publish("ACTIVITY", "20", 24 * HOUR);
@@ -238,8 +236,6 @@ public class EventJobsTest {
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text(a, R.id.tv_order_number), clip.getText().toString());
     }
-
-    // ---- ED-3 ----
 
     @Test
     public void signUpForAnEvent() {
@@ -273,8 +269,6 @@ public class EventJobsTest {
         assertEquals(AddEmergencyContactActivity.class.getName(), next(b).getComponent().getClassName());
         assertNull(buyerOf(goods));
     }
-
-    // ---- ED-4 ----
 
     @Test
     public void payAnEventWithWeChatStaysUnpaidAndShowsTheFailure() {
@@ -332,8 +326,6 @@ public class EventJobsTest {
         assertEquals("WAIT_START", buyerOf(free).get("status"));
     }
 
-    // ---- ED-5 ----
-
     @Test
     public void payResultScreenRetriesPayment() {
         int goods = publish("ACTIVITY", "20", 24 * HOUR);
@@ -372,8 +364,6 @@ public class EventJobsTest {
         assertTrue(b.isFinishing());
     }
 
-    // ---- ED-6 ----
-
     @Test
     public void sponsorStartsTheEvent() {
         int goods = publish("ACTIVITY", "20", -HOUR);
@@ -409,8 +399,6 @@ public class EventJobsTest {
         assertFalse(b.findViewById(R.id.btn_immediately).isEnabled());
     }
 
-    // ---- ED-7 ----
-
     @Test
     public void participantWithdrawsThenSponsorCancels() {
         int goods = publish("ACTIVITY", "20", 24 * HOUR);
@@ -433,8 +421,6 @@ public class EventJobsTest {
         waitFor("the cancel", () -> "CLOSED".equals(server.store.row("goods", goods).get("status")));
         waitFor("no buttons", () -> b.findViewById(R.id.btn_frame).getVisibility() == View.GONE && "已关闭".equals(text(b, R.id.tv_status)));
     }
-
-    // ---- ED-14 ----
 
     @Test
     public void favouriteAndUnfavouriteAnEvent() {
@@ -493,8 +479,6 @@ public class EventJobsTest {
         return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
-    // ---- ED-8 ----
-
     @Test
     public void sponsorKicksAMemberOutOfTheMemberList() {
         int goods = publish("ACTIVITY", "20", 24 * HOUR);
@@ -512,8 +496,6 @@ public class EventJobsTest {
         waitFor("the kick-out", () -> "KICKED_OUT".equals(buyerOf(goods).get("status")));
         waitFor("the row gone", () -> ((RecyclerView) a.findViewById(R.id.recycler_member)).getAdapter().getItemCount() == 0);
     }
-
-    // ---- ED-9 ----
 
     @Test
     public void confirmArrivedMembersThenFinishTheEvent() {
@@ -562,8 +544,6 @@ public class EventJobsTest {
         assertEquals("PUNISH_PROCESSING", buyerOf(goods).get("status"));
     }
 
-    // ---- ED-10 ----
-
     @Test
     public void sponsorOpensTheBreachListOfAFinishedEvent() {
         int goods = publish("ACTIVITY", "20", -HOUR);
@@ -578,8 +558,6 @@ public class EventJobsTest {
         BreachContractActivity a = open(BreachContractActivity.class, next(detail));
         assertEquals("用户0002", ((TextView) row(a, R.id.recycler_member, 0, R.id.tv_name)).getText().toString());
     }
-
-    // ---- ED-11 ----
 
     @Test
     public void memberAcceptsTheDeductionOnTheDetail() {
@@ -612,8 +590,6 @@ public class EventJobsTest {
         waitFor("the rejection", () -> "WAIT_SPONSOR_COMPLAIN".equals(punish.get("status")));
         waitFor("the closed notice", () -> a.findViewById(R.id.lin_info).getVisibility() == View.GONE);
     }
-
-    // ---- ED-12 ----
 
     @Test
     public void sponsorAppealsARejectedPunishmentWithAPicture() throws Exception {
@@ -653,8 +629,6 @@ public class EventJobsTest {
         waitFor("the screen to close", a::isFinishing);
     }
 
-    // ---- ED-13 ----
-
     @Test
     public void memberRatesTheSponsorAfterTheEvent() {
         int goods = publish("ACTIVITY", "20", -HOUR);
@@ -676,8 +650,6 @@ public class EventJobsTest {
         waitText(a, R.id.tv_review, a.getString(R.string.review_));
     }
 
-    // ---- ED-15 ----
-
     @Test
     public void shareAnEventWithoutTheAppsInstalled() {
         int goods = publish("ACTIVITY", "20", 24 * HOUR);
@@ -692,8 +664,6 @@ public class EventJobsTest {
         assertEquals(a.getString(R.string.share_err), toast());
     }
 
-    // ---- ED-16 ----
-
     @Test
     public void chatInTheEventGroup() {
         int goods = publish("ACTIVITY", "20", 24 * HOUR);
@@ -707,8 +677,6 @@ public class EventJobsTest {
         assertEquals("group" + goods, chat.getData().getQueryParameter("targetId"));
         assertEquals("group", chat.getData().getLastPathSegment());
     }
-
-    // ---- ED-17 ----
 
     @Test
     public void seeTheEventOnTheMapAndRouteWithGaode() {
@@ -727,8 +695,6 @@ public class EventJobsTest {
         click(popupView(R.id.tv_gaode));
         assertEquals(a.getString(R.string.Install_gao_de), toast());
     }
-
-    // ---- ED-18 ----
 
     @Test
     public void buyATradeThenTheSponsorStartsTheTransfer() {
@@ -750,8 +716,6 @@ public class EventJobsTest {
         waitFor("the start", () -> "IN_PROGRESS".equals(buyerOf(goods).get("status")));
         assertEquals("IN_PROGRESS", server.store.row("goods", goods).get("status"));
     }
-
-    // ---- ED-1 ----
 
     private Fragment openCard(int goods) {
         Intent intent = new Intent().putExtra("goods_id", goods);

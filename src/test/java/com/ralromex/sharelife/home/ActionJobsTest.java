@@ -124,7 +124,7 @@ public class ActionJobsTest {
         tap(shown(waiting).getChildAt(0));
         Intent detail = started(page, EventDetailActivity.class);
 
-        // HM-8: only my own closed event offers delete, and it goes
+        // Only my own closed event offers delete, and it goes
         tap(page.findViewById(R.id.tv_publish));
         layout(page);
         AppTestSupport.touch(lists.get(0).getChildAt(0).findViewById(R.id.imgMore));

@@ -147,7 +147,7 @@ public class CircleJobsTest {
         RecyclerView moments = hot.requireView().findViewById(R.id.recyclerDynamic);
         waitFor("the circle's moments", () -> moments.getAdapter().getItemCount() == 1 && moments.getAdapter().getItemViewType(0) >= 0);
 
-        // CI-3: join, then leave
+        // Join, then leave
         int id = circle("羽毛球");
         tap(page.findViewById(R.id.imgJoinIn));
         waitFor("joined", () -> server.store.rows("circle_join", "circle_id", id).size() == 1);

@@ -270,7 +270,7 @@ public class HomeJobsTest {
         assertEquals(3, categories.getAdapter().getCount());
         assertEquals("运动", categories.getAdapter().getPageTitle(0));
 
-        // HM-4: the banner opens its target page
+        // The banner opens its target page
         layout(center);
         tap(banner.getChildAt(0));
         Intent next = started(center, BannerDetailActivity.class);

@@ -50,7 +50,7 @@ import java.util.Map;
 
 import stubserver.ApiServer;
 
-/** LG-13..LG-19: the signed-in user's account screens. */
+/** The signed-in user's account screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private ApiServer server;

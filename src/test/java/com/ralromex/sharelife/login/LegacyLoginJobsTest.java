@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubserver.ApiServer;
 
-/** LG-8..LG-12: the older password screens (nothing in the app opens them any more; started directly). */
+/** The older password screens (nothing in the app opens them any more; started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLoginJobsTest {
     private ApiServer server;

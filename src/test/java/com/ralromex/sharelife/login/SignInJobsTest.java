@@ -56,7 +56,7 @@ import java.util.Map;
 
 import stubserver.ApiServer;
 
-/** LG-2..LG-7: the SMS sign-in screen and what it leads to. */
+/** The SMS sign-in screen and what it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
     private ApiServer server;

@@ -40,7 +40,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** ST-2..ST-4 and LG-1: what the launch does after the version check. */
+/** What the launch does after the version check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private ApiServer server;

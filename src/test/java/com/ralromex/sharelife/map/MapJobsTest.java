@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ApiServer;
 
 /**
- * MP-1..3: the map screen's navigation hand-off, picking a place, and locating the device. Fixes go to the app's own
- * location listener (LocationClientShadow); the map itself (MapView tiles) is not checked. MP-4 (city / country
- * pickers) is the HM-3 and LG-3 jobs, tested there.
+ * The map screen's navigation hand-off, picking a place, and locating the device. Fixes go to the app's own
+ * location listener (LocationClientShadow); the map itself (MapView tiles) is not checked. The city and country
+ * pickers are tested with the lists' city choice (HomeJobsTest) and the foreign-number sign-in (SignInJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationClientShadow.class)

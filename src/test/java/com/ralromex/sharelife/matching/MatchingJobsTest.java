@@ -67,7 +67,7 @@ import java.util.Map;
 import stubserver.ApiServer;
 import stubserver.Store;
 
-/** MT-1..6: the matching lobby, soul matching, matched profiles, event cards and SOS. */
+/** The matching lobby, soul matching, matched profiles, event cards and SOS. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationClientShadow.class)
 public class MatchingJobsTest {

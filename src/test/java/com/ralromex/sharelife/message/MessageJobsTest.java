@@ -60,7 +60,7 @@ import io.rong.message.TextMessage;
 import stubserver.ApiServer;
 import stubserver.Store;
 
-/** MS-1..9: the message tab, private and group chats, their settings, system messages and notice lists. */
+/** The message tab, private and group chats, their settings, system messages and notice lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     private ApiServer server;

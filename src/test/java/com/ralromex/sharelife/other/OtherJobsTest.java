@@ -43,7 +43,7 @@ import io.rong.imlib.RongIMClient;
 import stubserver.ApiServer;
 import stubserver.Store;
 
-/** OT-1 daily check-in and OT-2 the IM connection, both started by the main screen; OT-4 the old moment presenters. */
+/** The daily check-in and the IM connection, both started by the main screen; the old moment presenters. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherJobsTest {
     private ApiServer server;

@@ -57,7 +57,7 @@ import java.util.Map;
 import stubserver.ApiServer;
 import stubserver.Store;
 
-/** PS-1..PS-22: profile pages, personal data, settings, block list, reports, promotion. */
+/** Profile pages, personal data, settings, block list, reports, promotion. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalJobsTest {
     private ApiServer server;
@@ -207,7 +207,7 @@ public class PersonalJobsTest {
         return list.getChildAt(0);
     }
 
-    // ---- PS-4 personal data: nickname ----
+    // ---- personal data: nickname ----
 
     @Test
     public void changeNickname() {
@@ -223,7 +223,7 @@ public class PersonalJobsTest {
         assertEquals("新 名字", shadowOf(a).getResultIntent().getStringExtra("nickname"));
     }
 
-    // ---- PS-5 real name ----
+    // ---- real name ----
 
     @Test
     public void verifyRealName() {
@@ -248,7 +248,7 @@ public class PersonalJobsTest {
         assertTrue(again.isFinishing());
     }
 
-    // ---- PS-6 emergency contact ----
+    // ---- emergency contact ----
 
     @Test
     public void addThenEditEmergencyContact() {
@@ -270,7 +270,7 @@ public class PersonalJobsTest {
         assertEquals("13700000009", rows.get(0).get("telephone"));
     }
 
-    // ---- PS-9 feedback ----
+    // ---- feedback ----
 
     @Test
     public void sendFeedbackWithPicture() throws Exception {
@@ -289,7 +289,7 @@ public class PersonalJobsTest {
         assertTrue(logged("upload "));
     }
 
-    // ---- PS-10 FAQ ----
+    // ---- FAQ ----
 
     @Test
     public void readTheFaq() {
@@ -308,7 +308,7 @@ public class PersonalJobsTest {
         return sb.toString();
     }
 
-    // ---- PS-13 block list ----
+    // ---- block list ----
 
     @Test
     public void unblockFromBlockList() {
@@ -325,7 +325,7 @@ public class PersonalJobsTest {
         assertTrue(server.store.rows("block").isEmpty());
     }
 
-    // ---- PS-14 report ----
+    // ---- report ----
 
     @Test
     public void reportUserNeedsPicture() throws Exception {
@@ -365,7 +365,7 @@ public class PersonalJobsTest {
         assertEquals(4242, num(sent.get("moment_id")));
     }
 
-    // ---- PS-17 privacy, PS-18 notices ----
+    // ---- privacy, notices ----
 
     @Test
     public void onlyFollowersMayMessageMe() {
@@ -391,7 +391,7 @@ public class PersonalJobsTest {
         assertEquals(1, await(new MessageRepository().getNoticeSettingInfo()).getNotice_comment());
     }
 
-    // ---- PS-1 someone's profile ----
+    // ---- someone's profile ----
 
     private com.ralromex.sharelife.ui.personal.fragment.PersonInfoFragment openProfile(int id) {
         androidx.fragment.app.FragmentActivity a = Robolectric.buildActivity(com.ralromex.sharelife.ui.personal.activity.PersonInfoActivity.class,
@@ -455,7 +455,7 @@ public class PersonalJobsTest {
         assertNull(next(f.requireActivity()));
     }
 
-    // ---- PS-2 mine page, PS-22 drawer items ----
+    // ---- mine page, drawer items ----
 
     private static View itemWithText(RecyclerView list, String text) {
         firstItem(list);
@@ -506,7 +506,7 @@ public class PersonalJobsTest {
         assertEquals(com.ralromex.sharelife.ui.personal.activity.setting.VipSettingActivity.class.getName(), next(a).getComponent().getClassName());
     }
 
-    // ---- PS-3 fans and following ----
+    // ---- fans and following ----
 
     @Test
     public void fansListFollowBackThenUnfollowFromFollowList() throws Exception {
@@ -541,7 +541,7 @@ public class PersonalJobsTest {
         assertEquals(1, server.store.rows("attention", "customer_id", other.id).size());
     }
 
-    // ---- PS-7 cover ----
+    // ---- cover ----
 
     @Test
     public void changeCover() throws Exception {
@@ -561,7 +561,7 @@ public class PersonalJobsTest {
         assertTrue(shadowOf(a).getResultIntent().getStringExtra("crop_picture").endsWith(String.valueOf(key)));
     }
 
-    // ---- PS-8 settings, PS-16 share ----
+    // ---- settings, share ----
 
     @Test
     public void settingsCheckVersionShareAndLogout() {
@@ -578,7 +578,7 @@ public class PersonalJobsTest {
         assertTrue(Preferences.getString("token") == null || Preferences.getString("token").isEmpty());
     }
 
-    // ---- PS-11 about us, PS-12 join us ----
+    // ---- about us, join us ----
 
     @Test
     public void aboutUsDialsAndShowsAgreement() {
@@ -600,7 +600,7 @@ public class PersonalJobsTest {
         assertEquals("http://h5.app.example/joinus.html", shadowOf((android.webkit.WebView) b.findViewById(R.id.wv_join)).getLastLoadedUrl());
     }
 
-    // ---- PS-15 promotion ----
+    // ---- promotion ----
 
     @Test
     public void shareThenBindInviterCode() {
@@ -622,7 +622,7 @@ public class PersonalJobsTest {
         waitFor("the reload", () -> !model.getInviteToThis().get());
     }
 
-    // ---- PS-19 level ----
+    // ---- level ----
 
     /** The text a view draws. */
     private static String drawn(View v) {
@@ -653,7 +653,7 @@ public class PersonalJobsTest {
                 && "1/5".equals(drawn(a.findViewById(R.id.progressSign))));
     }
 
-    // ---- PS-20 legacy page ----
+    // ---- legacy page ----
 
     @Test
     public void legacyPageFollowThenUnfollow() {
@@ -669,7 +669,7 @@ public class PersonalJobsTest {
         assertTrue(server.store.rows("attention", "customer_id", me).isEmpty());
     }
 
-    // ---- PS-21 legacy personal tab ----
+    // ---- legacy personal tab ----
 
     @Test
     public void legacyPersonalTabShowsProfile() {

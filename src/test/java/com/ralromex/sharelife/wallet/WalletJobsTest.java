@@ -57,7 +57,7 @@ import java.util.Map;
 import stubserver.ApiServer;
 import stubserver.Store;
 
-/** WV-1..WV-8: wallet, withdrawals, recommend vouchers and VIP. */
+/** Wallet, withdrawals, recommend vouchers and VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
     private static final String PHONE = "13900000011";
