@@ -32,7 +32,7 @@ public class ActivityCirclePageListBindingImpl extends ActivityCirclePageListBin
         sViewsWithIds.put(R.id.toolbar, 18);
         sViewsWithIds.put(R.id.tab_layout, 19);
         // The view with this id fills slot 20, which the constructor passes on as the ViewPager.
-        sViewsWithIds.put(2131298015, 20);
+        sViewsWithIds.put(R.id.viewPager, 20);
     }
     // views
     @NonNull

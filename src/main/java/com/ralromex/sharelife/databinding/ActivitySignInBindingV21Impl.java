@@ -29,7 +29,7 @@ public class ActivitySignInBindingV21Impl extends ActivitySignInBinding implemen
         sViewsWithIds.put(R.id.line1, 15);
         sViewsWithIds.put(R.id.line2, 16);
         sViewsWithIds.put(R.id.line3, 17);
-        sViewsWithIds.put(2131297943, 18);
+        sViewsWithIds.put(R.id.txtProtocol, 18);
     }
     // views
     @NonNull

@@ -32,8 +32,8 @@ public class FragmentHomeSearchPageBindingImpl extends FragmentHomeSearchPageBin
         // Maps a view id to the bindings slot that receives the view. Slot 9 is cast to TabLayout
         // and slot 10 to ViewPager in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297648, 9);
-        sViewsWithIds.put(2131298015, 10);
+        sViewsWithIds.put(R.id.tabTitle, 9);
+        sViewsWithIds.put(R.id.viewPager, 10);
     }
     // views
     @NonNull

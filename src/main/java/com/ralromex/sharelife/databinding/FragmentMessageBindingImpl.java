@@ -15,9 +15,9 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Values 1, 2 and 3 are the slots the private constructor reads from the bindings array;
         // slot 0 holds the root layout.
-        sViewsWithIds.put(2131296285, 1);
-        sViewsWithIds.put(2131297644, 2);
-        sViewsWithIds.put(2131297071, 3);
+        sViewsWithIds.put(com.ralromex.sharelife.R.id.StatusBar, 1);
+        sViewsWithIds.put(com.ralromex.sharelife.R.id.tabLayout, 2);
+        sViewsWithIds.put(com.ralromex.sharelife.R.id.pagerMessage, 3);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ public class FragmentPersonDynamicBindingImpl extends FragmentPersonDynamicBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297400, 1);
+        sViewsWithIds.put(com.ralromex.sharelife.R.id.recyclerDynamic, 1);
     }
 
     public FragmentPersonDynamicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

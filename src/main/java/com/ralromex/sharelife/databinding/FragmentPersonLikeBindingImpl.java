@@ -17,8 +17,8 @@ public class FragmentPersonLikeBindingImpl extends FragmentPersonLikeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297406, 1);
-        sViewsWithIds.put(2131297543, 2);
+        sViewsWithIds.put(com.ralromex.sharelife.R.id.recyclerLike, 1);
+        sViewsWithIds.put(com.ralromex.sharelife.R.id.scrollEmptyLike, 2);
     }
 
     public FragmentPersonLikeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,8 +22,8 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
         // This key must equal the id the layout gives the scroll view; otherwise slot 1 stays null
         // and scrollView is null.
         sViewsWithIds.put(R.id.scrollView, 1);
-        sViewsWithIds.put(2131296973, 2);
-        sViewsWithIds.put(2131296693, 3);
+        sViewsWithIds.put(R.id.longImg, 2);
+        sViewsWithIds.put(R.id.imgPreView, 3);
     }
     // views
     @NonNull

@@ -18,8 +18,8 @@ public class FragmentPublishActionListBindingImpl extends FragmentPublishActionL
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297397, 1);
-        sViewsWithIds.put(2131296840, 2);
+        sViewsWithIds.put(R.id.recyclerAction, 1);
+        sViewsWithIds.put(R.id.layout_empty, 2);
         sViewsWithIds.put(R.id.wallet_iv_norecord, 3);
     }
 

@@ -56,7 +56,7 @@ public class PersonPageActivity_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     target.personpageTlToolbar = Utils.findRequiredViewAsType(source, R.id.personpage_tl_toolbar, "field 'personpageTlToolbar'", Toolbar.class);
     target.personpageAlAppbar = Utils.findRequiredViewAsType(source, R.id.personpage_al_appbar, "field 'personpageAlAppbar'", AppBarLayout.class);
-    target.recyclerDynamic = Utils.findRequiredViewAsType(source, 2131297400, "field 'recyclerDynamic'", SwipeMenuRecyclerView.class);
+    target.recyclerDynamic = Utils.findRequiredViewAsType(source, R.id.recyclerDynamic, "field 'recyclerDynamic'", SwipeMenuRecyclerView.class);
     // Looked up untyped first so the listener can be attached, then cast for the field. The
     // description names both the field and the method for the error message.
     view = Utils.findRequiredView(source, R.id.imgMore, "field 'imgMore' and method 'onViewClicked'");
