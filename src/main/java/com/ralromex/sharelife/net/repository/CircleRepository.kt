@@ -2,6 +2,7 @@ package com.ralromex.sharelife.net.repository
 
 import androidx.lifecycle.LiveData
 import com.ralromex.sharelife.constants.CircleActionType
+import com.ralromex.sharelife.constants.Constants
 import com.ralromex.sharelife.net.ServiceGenerator
 import com.ralromex.sharelife.net.api.CircleApi
 import com.ralromex.sharelife.net.entity.responeBody.bean.HomePage.HomePageGoodsData
@@ -185,7 +186,7 @@ class CircleRepository : AbsRepository() {
                 // The API takes lat before lng, the reverse of this method's parameter order.
                 mApi.getCircleNearActionList(
                     pageNum,
-                    15,
+                    Constants.PAGE_SIZE,
                     districtId,
                     timeOrder,
                     lat,
@@ -200,7 +201,7 @@ class CircleRepository : AbsRepository() {
             CircleActionType.NEAR -> {
                 mApi.getCircleNearActionList(
                     pageNum,
-                    15,
+                    Constants.PAGE_SIZE,
                     districtId,
                     timeOrder,
                     lat,

@@ -101,7 +101,7 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
     TextView address;
     @BindView(R.id.people_number)
     TextView peopleNumber;
-    @BindView(2131297424)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.et_cash_deposit)
     EditText etCashDeposit;
@@ -303,7 +303,7 @@ public class ReleaseActivityActivity extends BaseActivity implements ReleasePaym
      */
     private void setHintCategory() {
         if (categoryItemViewModel != null) {
-            ImageViewBindingAdapter.onNormalImgBinding(ivCategory, (String) categoryItemViewModel.getIcon().get(), false);
+            ImageViewBindingAdapter.onNormalImgBinding(ivCategory, categoryItemViewModel.getIcon().get(), false);
             tvCategory.setText((CharSequence) categoryItemViewModel.getTitle().get());
             edtTitle.setHint(String.format(getResources().getString(R.string.edt_activity_title), categoryItemViewModel.getTitle().get()));
             edtDescription.setHint(String.format(getResources().getString(R.string.edt_activity_description), categoryItemViewModel.getTitle().get()));
