@@ -22,7 +22,7 @@ public class ActivityVipSettingBindingImpl extends ActivityVipSettingBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         // These two ids are found by id rather than by tag; slots 14 and 15 are the last of the 16
         // slots passed to mapBindings.
-        sViewsWithIds.put(R.id.ivBottomBg, 14);
+        sViewsWithIds.put(R.id.titleBarView, 14);
         sViewsWithIds.put(R.id.tvRenew, 15);
     }
     @NonNull

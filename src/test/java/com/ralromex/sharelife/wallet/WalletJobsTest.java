@@ -353,6 +353,18 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void vipSettingShowsOneTitleBarAndBindsIt() {
+        VipSettingActivity a = Robolectric.buildActivity(VipSettingActivity.class).setup().get();
+        waitFor("no VIP yet", () -> shows(a, "暂未开通Vip"));
+        View content = ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        com.ralromex.sharelife.databinding.ActivityVipSettingBinding binding = androidx.databinding.DataBindingUtil.getBinding(content);
+        assertTrue(binding.titleBarView == a.findViewById(R.id.titleBarView));
+        int bars = 0;
+        for (int i = 0; i < ((ViewGroup) content).getChildCount(); i++) if (((ViewGroup) content).getChildAt(i) instanceof TitleBarView) bars++;
+        assertEquals(1, bars);
+    }
+
+    @Test
     public void buyVipPackageWithWeChatStaysUnpaid() {
         VipRenewDetailActivity a = Robolectric.buildActivity(VipRenewDetailActivity.class).setup().get();
         waitFor("the packages", () -> shows(a, "月卡"));
