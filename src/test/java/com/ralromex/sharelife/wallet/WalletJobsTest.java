@@ -365,6 +365,18 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void vipPaymentChoiceIsLaidOutIntoTheCutout() {
+        VipRenewDetailActivity a = Robolectric.buildActivity(VipRenewDetailActivity.class).setup().get();
+        waitFor("the packages", () -> shows(a, "月卡"));
+        click(a.findViewById(R.id.tvPay));
+        waitFor("the payment choice", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        View root = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
+        assertEquals(android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
+                ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).layoutInDisplayCutoutMode);
+    }
+
+    @Test
     public void buyVipPackageWithWeChatStaysUnpaid() {
         VipRenewDetailActivity a = Robolectric.buildActivity(VipRenewDetailActivity.class).setup().get();
         waitFor("the packages", () -> shows(a, "月卡"));

@@ -22,7 +22,7 @@ public abstract class NotchScreenBasePopWindow extends BasePopupWindow {
         super.showPopupWindow();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             View root = initAnimaView().getRootView();
-            if (root.isAttachedToWindow() && root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+            if (root.getParent() != null && root.getLayoutParams() instanceof WindowManager.LayoutParams) {
                 WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
                 lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).updateViewLayout(root, lp);
