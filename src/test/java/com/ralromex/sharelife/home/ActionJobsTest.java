@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,14 +26,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralromex.sharelife.AppTestSupport;
 import com.ralromex.sharelife.R;
+import com.ralromex.sharelife.constants.RefreshMyActionCardEvent;
 import com.ralromex.sharelife.ui.action.fragment.JoinActionListFragment;
 import com.ralromex.sharelife.ui.action.fragment.PublishActionListFragment;
+import com.ralromex.sharelife.ui.circle.viewmodel.CircleActionItemViewModel;
 import com.ralromex.sharelife.ui.homepage.activity.EventDetailActivity;
 import com.ralromex.sharelife.ui.matching.activity.MatchActionActivity;
 import com.ralromex.sharelife.ui.personal.activity.MyActivityPageActivity;
 import com.ralromex.sharelife.ui.personal.activity.PersonInfoActivity;
 import com.ralromex.sharelife.ui.personal.fragment.ActionCardFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -136,6 +140,30 @@ public class ActionJobsTest {
         tap(delete);
         waitFor("the event deleted", () -> lists.get(2).getAdapter().getItemCount() == 0);
         assertNull(server.store.rowOrNull("goods", closed));
+    }
+
+    @Test
+    public void aRefreshedEventCardWithoutCategoryDropsTheOldLabels() {
+        int labelled = event(other, "他发起的活动", "IN_SALE");
+        PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class,
+                new Intent().putExtra("accountId", (long) other)).setup().get();
+        ActionCardFragment cards = null;
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) if (child instanceof ActionCardFragment) cards = (ActionCardFragment) child;
+        }
+        cards.onLocationChanged(location("110105", 39.90, 116.40, "北京市"));
+        RecyclerView list = cards.requireView().findViewById(R.id.recyclerView);
+        waitFor("their event", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        layout(profile);
+        assertEquals(3, ((ViewGroup) shown(list).getChildAt(0).findViewById(R.id.flow_layout)).getChildCount());
+
+        // The event goes and one without a category comes, then the list reloads as after a release
+        server.store.delete("goods", labelled);
+        server.store.row("goods", event(other, "没有分类的活动", "IN_SALE")).put("goods_category_ids", new ArrayList<>());
+        EventBus.getDefault().post(new RefreshMyActionCardEvent());
+        waitFor("the new event", () -> "没有分类的活动".equals(((CircleActionItemViewModel) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getActionTitle().get()));
+        layout(profile);
+        assertEquals(0, ((ViewGroup) shown(list).getChildAt(0).findViewById(R.id.flow_layout)).getChildCount());
     }
 
     @Test

@@ -25,10 +25,10 @@ class ActionCardAdapter : BaseAdapter<ItemActionCardBinding, CircleActionItemVie
                 listener?.onClick(v, model)
             }
         }
+        // Clearing first stops a recycled row from showing its old labels, also when this row has
+        // none.
+        binding.flowLayout.removeAllViews()
         if (model.categoryLabels.size > 0) {
-            // Clearing first stops a recycled row from showing its old labels beside this row's
-            // labels.
-            binding.flowLayout.removeAllViews()
             for (item in model.categoryLabels)
                 if (item.isNotEmpty()) {
                     addLabel(binding, item)
