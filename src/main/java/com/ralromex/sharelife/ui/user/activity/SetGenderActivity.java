@@ -95,6 +95,10 @@ public class SetGenderActivity extends BaseInfoActivity implements PersonInfoCon
     private ArrayList<ArrayList<ArrayList<String>>> optionsDistrict = new ArrayList<>();
     private String privince, city, district;
     /**
+     * Set by the background parse once the three lists are complete; they are read only after.
+     */
+    private volatile boolean cityLoaded;
+    /**
      * Zero means no area resolved yet; only a nonzero value is sent. A failed lookup leaves any
      * earlier value in place.
      */
@@ -237,6 +241,7 @@ public class SetGenderActivity extends BaseInfoActivity implements PersonInfoCon
                 optionsCity.add(cityList);
             }
         }
+        cityLoaded = true;
     }
 
     @OnClick({R.id.im_boy, R.id.im_girl, R.id.personaldata_rl_location, R.id.btn_select})
@@ -252,9 +257,8 @@ public class SetGenderActivity extends BaseInfoActivity implements PersonInfoCon
                 break;
 
             case R.id.personaldata_rl_location:
-                // Empty until the background parse has added provinces, or when the database has
-                // none.
-                if (optionsPrivince.size() > 0) {
+                // Opens only once the background parse has finished and found provinces.
+                if (cityLoaded && optionsPrivince.size() > 0) {
                     //三级联动效果
                     pvOptions.setPicker(optionsPrivince, optionsCity, optionsDistrict);
                     //设置标题
