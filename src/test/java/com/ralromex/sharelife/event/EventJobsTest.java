@@ -59,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -324,6 +325,44 @@ public class EventJobsTest {
         assertTrue(result.getBooleanExtra("result", false));
         assertEquals("PAID", server.store.row("customer_order", (Integer) buyerOf(free).get("customer_order_id")).get("status"));
         assertEquals("WAIT_START", buyerOf(free).get("status"));
+    }
+
+    @Test
+    public void leavingTheDetailWhileAlipayIsOpenDropsItsLateAnswer() throws Exception {
+        int goods = publish("ACTIVITY", "20", 24 * HOUR);
+        member(true, true);
+        int order = signUp(goods);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class).putExtra("goods_id", goods);
+        ActivityController<EventDetailActivity> screen = Robolectric.buildActivity(EventDetailActivity.class, intent).setup();
+        EventDetailActivity a = screen.get();
+        waitText(a, R.id.btn_fill, "立即支付");
+        click(a.findViewById(R.id.btn_fill));
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread payThread;
+        // PayTask.pay first takes the SDK's lock against repeated calls: holding it keeps the Alipay flow
+        // open while the user leaves the screen.
+        synchronized (com.alipay.sdk.m.u.b.class) {
+            touch(popupView(R.id.rel_alipay));
+            AtomicReference<Thread> paying = new AtomicReference<>();
+            waitFor("the Alipay flow", () -> {
+                for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+                    for (StackTraceElement f : t.getValue()) {
+                        if (f.getClassName().equals("com.alipay.sdk.app.PayTask") && t.getKey().getState() == Thread.State.BLOCKED) paying.set(t.getKey());
+                    }
+                }
+                return paying.get() != null;
+            });
+            payThread = paying.get();
+            // On a phone an exception that escapes this thread ends the app.
+            payThread.setUncaughtExceptionHandler((t, e) -> crash.set(e));
+            screen.pause().stop().destroy();
+        }
+        payThread.join(15000);
+        assertFalse(payThread.isAlive());
+        assertNull(crash.get());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(next(a));
+        assertEquals("ALIPAY", server.store.row("customer_order", order).get("channel"));
     }
 
     @Test

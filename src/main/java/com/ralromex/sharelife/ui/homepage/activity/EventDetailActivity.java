@@ -1414,7 +1414,7 @@ public class EventDetailActivity extends BaseActivity implements GoodsDetailCont
     public void startAlipay(AliPayInfo aliPayInfo) {
         // PayTask.pay blocks until the Alipay flow ends, so it runs on its own thread. It hands
         // the result string back through aliPayHandler, which is built on the looper of the thread
-        // calling this method.
+        // calling this method. A result that ends after onDestroy has cleared the field is dropped.
         paymentSignUpPopup.dismiss();
         if (aliPayHandler == null)
             aliPayHandler = new AliHandler(this);
@@ -1426,7 +1426,9 @@ public class EventDetailActivity extends BaseActivity implements GoodsDetailCont
             Message msg = new Message();
             msg.what = SDK_PAY_FLAG;
             msg.obj = result;
-            aliPayHandler.sendMessage(msg);
+            AliHandler handler = aliPayHandler;
+            if (handler != null)
+                handler.sendMessage(msg);
         };
 
         // 必须异步调用

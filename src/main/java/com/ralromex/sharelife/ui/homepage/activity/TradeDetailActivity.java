@@ -1007,14 +1007,18 @@ public class TradeDetailActivity extends BaseActivity implements GoodsDetailCont
         TradeDetailActivity activity = this;
         // PayTask.pay blocks until the Alipay flow ends, so it runs on its own thread. The result
         // string goes back through aliPayHandler, and handleMessage runs on the Looper of the
-        // thread that built the handler.
+        // thread that built the handler. A result that ends after onDestroy has dropped the
+        // handler is dropped too.
         Runnable payRunnable = () -> {
             PayTask alipay = new PayTask(activity);
             String result = alipay.pay(payInfo.getPay_info(), true);
             Message msg = new Message();
             msg.what = SDK_PAY_FLAG;
             msg.obj = result;
-            activity.aliPayHandler.sendMessage(msg);
+            AliHandler handler = activity.aliPayHandler;
+            if(handler != null){
+                handler.sendMessage(msg);
+            }
         };
         Thread payThread = new Thread(payRunnable);
         payThread.start();
