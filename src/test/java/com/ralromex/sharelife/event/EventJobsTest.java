@@ -366,6 +366,28 @@ public class EventJobsTest {
     }
 
     @Test
+    public void payResultRetryTappedBeforeTheOrderLoadsWaitsForIt() {
+        int goods = publish("ACTIVITY", "20", 24 * HOUR);
+        member(true, true);
+        int order = signUp(goods);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class)
+                .putExtra("result", false).putExtra("custom_order_id", order).putExtra("jumpType", "ACTIVITY");
+        PayResultActivity a;
+        // The server answers late (it waits for its store): the order detail has not come when the user taps retry.
+        synchronized (server.store) {
+            a = Robolectric.buildActivity(PayResultActivity.class, intent).setup().get();
+            assertEquals("重新支付", text(a, R.id.btn_fill));
+            click(a.findViewById(R.id.btn_fill));
+            assertTrue(text(a, R.id.tv_order_number).isEmpty());
+            assertTrue(popup() == null || !popup().isShowing());
+        }
+        waitFor("the order", () -> !text(a, R.id.tv_order_number).isEmpty());
+        click(a.findViewById(R.id.btn_fill));
+        assertNotNull(popupView(R.id.rel_alipay));
+        assertEquals("UNPAID", server.store.row("customer_order", order).get("status"));
+    }
+
+    @Test
     public void payResultScreenRetriesPayment() {
         int goods = publish("ACTIVITY", "20", 24 * HOUR);
         member(true, true);

@@ -161,6 +161,10 @@ public class PayResultActivity extends BaseActivity implements OrderPayInfoContr
                 // The button's label decides the action. After a failure it reads the retry text;
                 // every success path switches it to the "view order" text.
                 if (btnFill.getText().toString().equals("重新支付")) {
+                    // Before the order detail has loaded there is no price to charge yet.
+                    if (orderDetailInfo == null) {
+                        break;
+                    }
                     String price;
                     // VIP orders are charged their actual price, all other types their total
                     // price.
