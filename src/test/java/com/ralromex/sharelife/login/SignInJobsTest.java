@@ -1,5 +1,6 @@
 package com.ralromex.sharelife.login;
 
+import static com.ralromex.sharelife.AppTestSupport.click;
 import static com.ralromex.sharelife.AppTestSupport.logged;
 import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
@@ -16,8 +17,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -37,6 +40,7 @@ import com.ralromex.sharelife.ui.user.activity.AgreementActivity;
 import com.ralromex.sharelife.ui.user.activity.SetGenderActivity;
 import com.ralromex.sharelife.utils.FastClickHelper;
 import com.ralromex.sharelife.utils.Preferences;
+import com.ralromex.sharelife.widget.picker.DateTimePicker.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -347,5 +351,28 @@ public class SignInJobsTest {
         assertNotNull(profile.get("birthday"));
         assertEquals(440305, profile.get("district_id"));
         assertTrue(a.isFinishing());
+    }
+
+    /** A slow drag on a wheel by whole rows: positive rows move on to later items, negative ones back. */
+    private static void drag(WheelView wheel, int rows) {
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, dy = -rows * wheel.TEXT_SIZE * 2;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void birthdayDayWheelFollowsTheMonth() throws Exception {
+        String phone = "13800000006";
+        signIn(server, phone);
+        SetGenderActivity a = Robolectric.buildActivity(SetGenderActivity.class).setup().get();
+        // The wheels start at 2000-01-01: on to February, then back from its first day to its last.
+        drag(a.findViewById(R.id.month), 1);
+        drag(a.findViewById(R.id.day), -1);
+        click(a.findViewById(R.id.btn_select));
+        assertEquals(CenterActivity.class.getName(), name(waitNext(a)));
+        assertEquals("2000-02-29 00:00:00", server.store.userByPhone(phone, false).profile.get("birthday"));
     }
 }

@@ -59,8 +59,8 @@ public class GenderBirthdayPicker {
         }
 
         // dayList holds the days of all twelve months back to back: 365 entries, or 366 when the
-        // current year is a leap year. The day wheel therefore scrolls through the whole year, not
-        // through one month.
+        // current year is a leap year. The day wheel shows only its first entries, "01" up to the
+        // length of the month selected on the year and month wheels.
         for (int j = 1; j < 13; j++) {
             formatMonthDate(monthList, j);
             if (j == 1 || j == 3 || j == 5 || j == 7 || j == 8 || j == 10 || j == 12) {
@@ -130,9 +130,24 @@ public class GenderBirthdayPicker {
         wv_month.setCyclic(true);
         wv_month.setCurrentItem(0);
 
-        wv_day.setAdapter(new CommonAdapter(0, dayList.size(), dayList));
+        // January 2000, where the wheels start, has 31 days.
+        wv_day.setAdapter(new CommonAdapter(0, 31, dayList));
         wv_day.setCyclic(true);
         wv_day.setCurrentItem(0);
+
+        // A new year or month sets the day count to that month's length; a day past its end moves
+        // to its last day.
+        WheelView.OnWheelChangedListener dayCount = (wheel, newValue) -> {
+            Calendar selected = Calendar.getInstance();
+            selected.clear();
+            selected.set(Integer.parseInt(yearList.get(wv_year.getCurrentItem())), wv_month.getCurrentItem(), 1);
+            int days = selected.getActualMaximum(Calendar.DAY_OF_MONTH);
+            int dayIndex = Math.min(wv_day.getCurrentItem(), days - 1);
+            wv_day.setAdapter(new CommonAdapter(0, days, dayList));
+            wv_day.setCurrentItem(dayIndex);
+        };
+        wv_year.setOnWheelChangedListener(dayCount);
+        wv_month.setOnWheelChangedListener(dayCount);
 
         int textSize = 0;
         if (hasSelectTime) {
