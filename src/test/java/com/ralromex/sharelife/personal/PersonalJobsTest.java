@@ -32,6 +32,7 @@ import com.ralromex.sharelife.ui.personal.activity.setting.QuestionActivity;
 import com.ralromex.sharelife.ui.personal.activity.setting.FeedBackActivity;
 import com.ralromex.sharelife.ui.personal.activity.setting.persondata.EmergencyActivity;
 import com.ralromex.sharelife.ui.personal.activity.setting.persondata.NickNameActivity;
+import com.ralromex.sharelife.ui.personal.activity.setting.persondata.PersonalDataActivity;
 import com.ralromex.sharelife.ui.personal.activity.setting.persondata.RealNameActivity;
 import com.ralromex.sharelife.ui.personal.activity.personpage.BlockListActivity;
 import com.ralromex.sharelife.ui.personal.activity.personpage.ReportActivity;
@@ -221,6 +222,42 @@ public class PersonalJobsTest {
         waitFor("the new nickname", a::isFinishing);
         assertEquals("新 名字", server.store.user(me).profile.get("nick_name"));
         assertEquals("新 名字", shadowOf(a).getResultIntent().getStringExtra("nickname"));
+    }
+
+    // ---- personal data: avatar ----
+
+    /** Keeps the avatar of the last profile change the app announced. */
+    public static class ProfileChanges {
+        String avatar;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(com.ralromex.sharelife.constants.UserInfoChangeEvent event) {
+            avatar = event.getAvatar();
+        }
+    }
+
+    @Test
+    public void firstAvatarAnnouncesNoNullAddress() throws Exception {
+        assertNull(Preferences.getUserInfo().getHead_image_url());
+        ProfileChanges changes = new ProfileChanges();
+        org.greenrobot.eventbus.EventBus.getDefault().register(changes);
+        try {
+            PersonalDataActivity a = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+            click(a.findViewById(R.id.rel_head_image));
+            pickImage(a, ((razerdp.basepopup.BasePopupWindow) field(a, "imagePickerPopup")).findViewById(R.id.tv_picture));
+            Intent crop = shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals(com.ralromex.sharelife.ui.preview.activity.CropperActivity.class.getName(), crop.getComponent().getClassName());
+            File cropped = File.createTempFile("crop", ".jpg");
+            try (FileOutputStream out = new FileOutputStream(cropped)) {
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 7});
+            }
+            shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("crop_picture", cropped.getPath()));
+            waitFor("the new avatar", () -> server.store.user(me).profile.get("head_image") != null && changes.avatar != null);
+            assertTrue(logged("upload " + server.store.user(me).profile.get("head_image")));
+            assertFalse(changes.avatar, changes.avatar.startsWith("null"));
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(changes);
+        }
     }
 
     // ---- real name ----

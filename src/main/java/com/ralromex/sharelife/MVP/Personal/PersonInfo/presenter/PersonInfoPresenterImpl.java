@@ -106,14 +106,15 @@ public class PersonInfoPresenterImpl implements PersonInfoContract.Presenter {
                         userInfo.setHead_image(personInfo.getHead_image());
                         // The new avatar URL keeps the folder of the cached head_image_url. For
                         // example, "img/u1/old.png" with "new.png" gives "img/u1/new.png". A URL
-                        // with no "/" is kept whole as the prefix.
+                        // with no "/" is kept whole as the prefix. Without a cached URL the folder
+                        // is unknown, so the event carries no avatar.
                         String url=userInfo.getHead_image_url();
                         if(!TextUtils.isEmpty(url)){
                              int sep= url.lastIndexOf("/");
                              if (sep>=0)
                                  url=url.substring(0,sep+1);
+                             event.setAvatar(url+ personInfo.getHead_image());
                         }
-                        event.setAvatar(url+ personInfo.getHead_image());
                     }
                     if (!TextUtils.isEmpty(personInfo.getBirthday())){
                         userInfo.setBirthday(personInfo.getBirthday());
