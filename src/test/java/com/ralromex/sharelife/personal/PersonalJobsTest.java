@@ -22,10 +22,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.litesuits.orm.LiteOrm;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralromex.sharelife.R;
 import com.ralromex.sharelife.net.repository.MessageRepository;
+import com.ralromex.sharelife.service.CityService;
 import com.ralromex.sharelife.ui.login.activity.SignInActivity;
 import com.ralromex.sharelife.ui.personal.activity.PublishAndOrder.PublishAndOrderActivity;
 import com.ralromex.sharelife.ui.personal.activity.setting.QuestionActivity;
@@ -36,6 +38,7 @@ import com.ralromex.sharelife.ui.personal.activity.setting.persondata.PersonalDa
 import com.ralromex.sharelife.ui.personal.activity.setting.persondata.RealNameActivity;
 import com.ralromex.sharelife.ui.personal.activity.personpage.BlockListActivity;
 import com.ralromex.sharelife.ui.personal.activity.personpage.ReportActivity;
+import com.ralromex.sharelife.utils.LiteOrmDbUtil;
 import com.ralromex.sharelife.utils.Preferences;
 
 import org.junit.After;
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -258,6 +262,71 @@ public class PersonalJobsTest {
         } finally {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(changes);
         }
+    }
+
+    // ---- personal data: area ----
+
+    /** The thread reading the region lists of a PersonalDataActivity, or null. */
+    private static Thread regionReader() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement f : t.getValue()) {
+                if (f.getClassName().equals(PersonalDataActivity.class.getName()) && f.getMethodName().equals("initCityData")) return t.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** Whether the thread waits for the city store's lock, which each of its queries takes as it starts. */
+    private static boolean waitsForStore(Thread t) {
+        StackTraceElement[] at = t.getStackTrace();
+        return t.getState() == Thread.State.BLOCKED && at.length > 0 && at[0].getClassName().equals(LiteOrm.class.getName());
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void areaTappedWhileRegionsLoadThenPicked() throws Exception {
+        Robolectric.buildIntentService(CityService.class).create().handleIntent();
+        waitFor("the city database", () -> Preferences.getBoolean("IS_PARSE_NEW_CITY", false));
+        LiteOrm store = LiteOrmDbUtil.getLiteOrm();
+        long end = System.currentTimeMillis() + 15000;
+        PersonalDataActivity a;
+        Thread found;
+        // Holding the store's lock stops the screen's region reader at its next query: it reads on a query at a time.
+        synchronized (store) {
+            a = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+            while ((found = regionReader()) == null) assertTrue("no region reader", System.currentTimeMillis() < end);
+        }
+        Thread reader = found;
+        List<?> provinces = field(a, "optionsPrivince"), cities = field(a, "optionsCity");
+        while (true) {
+            synchronized (store) {
+                do assertTrue("the reader stops", System.currentTimeMillis() < end); while (reader.isAlive() && !waitsForStore(reader));
+                assertTrue("all regions were read before the tap", reader.isAlive());
+                if (provinces.size() > cities.size()) {
+                    // A province is listed and its cities are not yet: the user taps the area row now.
+                    click(a.findViewById(R.id.personaldata_rl_location));
+                    assertNull("a picker on half-read regions", ShadowDialog.getLatestDialog());
+                    break;
+                }
+            }
+            Thread.yield(); // the reader takes the lock for its next query
+        }
+        waitFor("the regions", () -> !reader.isAlive());
+        click(a.findViewById(R.id.personaldata_rl_location));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("广东省 深圳市", ((TextView) a.findViewById(R.id.personaldata_tv_location)).getText().toString());
+        waitFor("the saved area", () -> server.store.user(me).profile.get("district_id") != null);
+        assertEquals(440305, num(server.store.user(me).profile.get("district_id")));
     }
 
     // ---- real name ----

@@ -100,6 +100,8 @@ public class PersonalDataActivity extends BaseActivity implements ImagePickerPop
     private ArrayList<String> optionsPrivince = new ArrayList<>();
     private ArrayList<ArrayList<String>> optionsCity = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> optionsDistrict = new ArrayList<>();
+    // Set once initCityData has filled all three lists; until then the picker must not read them.
+    private volatile boolean cityDataLoaded;
     private String privince, city, district;
 
     private List<LocalMedia> selectList = new ArrayList<>();
@@ -134,8 +136,8 @@ public class PersonalDataActivity extends BaseActivity implements ImagePickerPop
         // The profile arrives later through setPersonInfo.
         mPresenter.getPersonInfo();
 
-        // Reads the region tables off the UI thread. The location row stays unusable until at
-        // least one province has been added.
+        // Reads the region tables off the UI thread. The location row stays unusable until all
+        // of them have been read.
         new Thread(this::initCityData).start();
     }
 
@@ -245,6 +247,7 @@ public class PersonalDataActivity extends BaseActivity implements ImagePickerPop
                 optionsCity.add(tempCity);
             }
         }
+        cityDataLoaded = true;
     }
 
     @OnClick({R.id.rel_head_image, R.id.rel_nick_name, R.id.personaldata_rl_birthday, R.id.personaldata_rl_sex, R.id.personaldata_rl_sign,
@@ -294,7 +297,7 @@ public class PersonalDataActivity extends BaseActivity implements ImagePickerPop
                 break;
             case R.id.personaldata_rl_location:
                 //所在地区
-                if (optionsPrivince.size() > 0) {
+                if (cityDataLoaded && optionsPrivince.size() > 0) {
                     pvOptions.setPicker(optionsPrivince, optionsCity, optionsDistrict);
                     pvOptions.setTitleText("选择城市");
                     // The picker starts at the first entry every time it opens.
