@@ -186,11 +186,12 @@ public class LiteOrmDbUtil {
     //通过adcode获取地址
     public static String adCodeToAdress(String adcode) {
         // Expects a district code and walks from district to city (cadcode) to province (padcode),
-        // joining the names with no separator. If any lookup finds nothing, get(0) throws
-        // IndexOutOfBoundsException. A null or empty adcode returns "".
+        // joining the names with no separator. A null or empty adcode, or one that is not in the
+        // district table (a city or province code, or an unknown one), returns "".
         String adress = "";
         if (!TextUtils.isEmpty(adcode)) {
             List<City.DistrictsBean> districtsBeanList = getAdcodeToDistrictsBean(adcode);
+            if (districtsBeanList.isEmpty()) return adress;
             String district = districtsBeanList.get(0).getName();//地区
             List<City> cityList = getAdcodeToCity(districtsBeanList.get(0).getCadcode());
             String cadcode = cityList.get(0).getPadcode();//得到上级城市编码

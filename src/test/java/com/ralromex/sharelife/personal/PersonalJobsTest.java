@@ -329,6 +329,14 @@ public class PersonalJobsTest {
         assertEquals(440305, num(server.store.user(me).profile.get("district_id")));
     }
 
+    @Test
+    public void addressOfACityCodeIsEmpty() {
+        Robolectric.buildIntentService(CityService.class).create().handleIntent();
+        waitFor("the city database", () -> Preferences.getBoolean("IS_PARSE_NEW_CITY", false));
+        assertEquals("广东省深圳市南山区", LiteOrmDbUtil.adCodeToAdress("440305"));
+        assertEquals("", LiteOrmDbUtil.adCodeToAdress("440300"));
+    }
+
     // ---- real name ----
 
     @Test
