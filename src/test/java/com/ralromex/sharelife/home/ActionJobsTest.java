@@ -142,17 +142,22 @@ public class ActionJobsTest {
         assertNull(server.store.rowOrNull("goods", closed));
     }
 
-    @Test
-    public void aRefreshedEventCardWithoutCategoryDropsTheOldLabels() {
-        int labelled = event(other, "他发起的活动", "IN_SALE");
-        PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class,
-                new Intent().putExtra("accountId", (long) other)).setup().get();
+    /** The profile's event cards, once the device has a position. */
+    private RecyclerView eventCards(PersonInfoActivity profile) {
         ActionCardFragment cards = null;
         for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
             for (Fragment child : f.getChildFragmentManager().getFragments()) if (child instanceof ActionCardFragment) cards = (ActionCardFragment) child;
         }
         cards.onLocationChanged(location("110105", 39.90, 116.40, "北京市"));
-        RecyclerView list = cards.requireView().findViewById(R.id.recyclerView);
+        return cards.requireView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void aRefreshedEventCardWithoutCategoryDropsTheOldLabels() {
+        int labelled = event(other, "他发起的活动", "IN_SALE");
+        PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class,
+                new Intent().putExtra("accountId", (long) other)).setup().get();
+        RecyclerView list = eventCards(profile);
         waitFor("their event", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         layout(profile);
         assertEquals(3, ((ViewGroup) shown(list).getChildAt(0).findViewById(R.id.flow_layout)).getChildCount());
@@ -172,12 +177,7 @@ public class ActionJobsTest {
         event(me, "我的活动", "IN_SALE");
         PersonInfoActivity profile = Robolectric.buildActivity(PersonInfoActivity.class,
                 new Intent().putExtra("accountId", (long) other)).setup().get();
-        ActionCardFragment cards = null;
-        for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
-            for (Fragment child : f.getChildFragmentManager().getFragments()) if (child instanceof ActionCardFragment) cards = (ActionCardFragment) child;
-        }
-        cards.onLocationChanged(location("110105", 39.90, 116.40, "北京市"));
-        RecyclerView list = cards.requireView().findViewById(R.id.recyclerView);
+        RecyclerView list = eventCards(profile);
         waitFor("their events", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         layout(profile);
         tap(shown(list).findViewById(R.id.card_view));

@@ -123,7 +123,7 @@ public class SignInJobsTest {
     }
 
     /** The view showing exactly this text, searched depth first. */
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

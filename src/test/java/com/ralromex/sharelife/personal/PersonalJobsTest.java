@@ -5,6 +5,7 @@ import static com.ralromex.sharelife.AppTestSupport.signIn;
 import static com.ralromex.sharelife.AppTestSupport.startServer;
 import static com.ralromex.sharelife.AppTestSupport.touch;
 import static com.ralromex.sharelife.AppTestSupport.waitFor;
+import static com.ralromex.sharelife.login.SignInJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -280,17 +281,6 @@ public class PersonalJobsTest {
     private static boolean waitsForStore(Thread t) {
         StackTraceElement[] at = t.getStackTrace();
         return t.getState() == Thread.State.BLOCKED && at.length > 0 && at[0].getClassName().equals(LiteOrm.class.getName());
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
